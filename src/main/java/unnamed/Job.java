@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class Job {
+    public final boolean persistent;
+    public final String name;
+    public JobQueue owner;
+    public long scheduledTime = -1;
+
+    public Job(String name, boolean persistent) {
+        // Throws NullPointerException right away when name is null.
+        name.getClass();
+        this.name = name;
+        this.persistent = persistent;
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+
+    public abstract long getPriority();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public interface LayoutWeights {
+    static UiModifier weightOne() {
+        // Weight 1 with fill true. Each call builds a new element.
+        return new LayoutWeightElement(1.0f, true);
+    }
+}

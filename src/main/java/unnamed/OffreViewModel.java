@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.privodex.troptop.core.network.Periode;
+import com.privodex.troptop.core.network.Profil;
+import com.privodex.troptop.core.network.Rapport;
+
+import java.time.LocalDate;
+
+/**
+ * ViewModel de l'offre de l'espace et de l'export du rapport.
+ */
+public final class OffreViewModel extends np3 {
+
+    public final OffreRepository repository;
+    public final CacheProvider savedStateHandle;
+    public final pp2 offreFlow;
+
+    public final w63 periodeState;
+    public final pp2 periodeFlow;
+
+    public final w63 exportState;
+    public final pp2 exportFlow;
+
+    public final w63 formState;
+    public final pp2 formFlow;
+
+    public OffreViewModel(OffreRepository repository, SessionStore sessionStore, CacheProvider savedStateHandle) {
+        super();
+        this.repository = repository;
+        this.savedStateHandle = savedStateHandle;
+        qx offreSource = savedStateHandle.cache.flow("offre");
+        CacheFlowSource cacheFlow = new CacheFlowSource(9, offreSource, savedStateHandle);
+        offreFlow = u92.V(new MappedFlow(3, cacheFlow), pp3.a(this), s23.a, null);
+
+        // Periode du profil si renseignee, sinon le mois courant (AAAA-MM).
+        Profil profil = sessionStore.getProfil();
+        Periode periode = profil != null ? profil.periode : null;
+        String jour = periode != null ? periode.key : null;
+        // A period key that fails this check is handled like a missing one and replaced by the
+        // current month.
+        if (jour != null && q73.f0(jour)) {
+            jour = null;
+        }
+        if (jour == null) {
+            // The ISO form is yyyy-MM-dd, ten characters long; 7 is the length of its yyyy-MM
+            // prefix.
+            String iso = LocalDate.now().toString();
+            jour = q73.q0(iso, 7);
+        }
+        periodeState = x63.a(jour);
+        periodeFlow = new pp2(periodeState);
+
+        exportState = x63.a(new OffreUiState(null, null, 7));
+        exportFlow = new pp2(exportState);
+
+        formState = x63.a(new ExportUiState(null, null, null, 15));
+        formFlow = new pp2(formState);
+    }
+
+    /**
+     * Decale la periode courante, reinitialise le formulaire d'export puis rafraichit.
+     */
+    public void setDateFilter(long filter) {
+        int i = PeriodAmountUtils.DEFAULT;
+        w63 mutableStateHolder = periodeState;
+        // The period is shifted from its current value by filter. The form is reset before the
+        // reload, so an earlier format or error does not show for the new period.
+        mutableStateHolder.h(PeriodAmountUtils.shift((String) mutableStateHolder.getValue(), filter));
+        formState.i(null, new ExportUiState(null, null, null, 15));
+        refresh();
+    }
+
+    /** Passe l'etat d'export en chargement (en gardant le rapport courant) et relance les chargements. */
+    public void refresh() {
+        w63 mutableStateHolder = exportState;
+        Rapport rapport = ((OffreUiState) mutableStateHolder.getValue()).rapport;
+        // The previous report stays in the loading state, so it remains available while new data
+        // loads.
+        mutableStateHolder.i(null, new OffreUiState(true, rapport, null));
+        ov3.D(pp3.a(this), null, null, new SuspendTask(15, null, this), 3);
+        ov3.D(pp3.a(this), null, null, new ScopedTask(8, null, this), 3);
+    }
+
+    public void setExportFormat(String typeExport) {
+        // Replacing the form state drops any earlier error or saved flag and keeps only the chosen
+        // format.
+        formState.i(null, new ExportUiState(typeExport, null, null, 14));
+        ov3.D(pp3.a(this), null, null, new ExportTask(this, typeExport, null, 3), 3);
+    }
+}

@@ -1,0 +1,444 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.privodex.troptop.R;
+import com.privodex.troptop.core.network.OffreEspace;
+import com.privodex.troptop.core.network.Rapport;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contenu compose : formulaire d'inscription (mode 0) et export du rapport (mode 1).
+ */
+public final class ScreenContentLambda implements r21 {
+
+    public final int mode;
+    public final Object emailOrOnOffre;
+    public final Object codeOrViewModel;
+    public final Object nomEspaceOrRapport;
+    public final Object typeEspaceOrResult;
+    public final t63 formUiState;
+    public final j22 exportFormatState;
+    public final Object passwordOrContext;
+    public final Object inscriptionOrLabel;
+    public final Object typesOrLauncher;
+
+    /**
+     * Sign-up mode. exportFormatState holds the first-name state here, and formUiState is read as
+     * InscriptionUiState.
+     */
+    public ScreenContentLambda(j22 prenomState, j22 emailState, j22 codeInvitationState, j22 nomEspaceState, InscriptionViewModel inscription, j22 typeEspaceState, j22 uiState, j22 passwordState, List espaces) {
+        this.mode = 0;
+        this.exportFormatState = prenomState;
+        this.emailOrOnOffre = emailState;
+        this.codeOrViewModel = codeInvitationState;
+        this.nomEspaceOrRapport = nomEspaceState;
+        this.inscriptionOrLabel = inscription;
+        this.typeEspaceOrResult = typeEspaceState;
+        this.formUiState = uiState;
+        this.passwordOrContext = passwordState;
+        this.typesOrLauncher = espaces;
+    }
+
+    /**
+     * Export mode. formUiState holds the offer (read as OffreEspace), and exportFormatState holds
+     * the form state (read as ExportUiState).
+     */
+    public ScreenContentLambda(c21 onOffre, OffreViewModel viewModel, Rapport rapport, ExportResult result, j22 offreState, j22 formState, Context context, String label, ru1 launcher) {
+        this.mode = 1;
+        this.emailOrOnOffre = onOffre;
+        this.codeOrViewModel = viewModel;
+        this.nomEspaceOrRapport = rapport;
+        this.typeEspaceOrResult = result;
+        this.formUiState = offreState;
+        this.exportFormatState = formState;
+        this.passwordOrContext = context;
+        this.inscriptionOrLabel = label;
+        this.typesOrLauncher = launcher;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        ul3 unit = ul3.a;
+        final ep empty = k90.a;
+        final Object typesOrLauncher = this.typesOrLauncher;
+        final Object inscriptionOrLabel = this.inscriptionOrLabel;
+        final Object passwordOrContext = this.passwordOrContext;
+        final t63 formUiState = this.formUiState;
+        final Object typeEspaceOrResult = this.typeEspaceOrResult;
+        final Object nomEspaceOrRapport = this.nomEspaceOrRapport;
+        final Object codeOrViewModel = this.codeOrViewModel;
+        final Object emailOrOnOffre = this.emailOrOnOffre;
+
+        switch (this.mode) {
+
+            case 0: {
+                final j22 emailState = (j22) emailOrOnOffre;
+                final j22 codeInvitationState = (j22) codeOrViewModel;
+                final j22 nomEspaceState = (j22) nomEspaceOrRapport;
+                InscriptionViewModel typeEspaceSource = (InscriptionViewModel) inscriptionOrLabel;
+                final j22 typeEspaceState = (j22) typeEspaceOrResult;
+                final j22 passwordState = (j22) passwordOrContext;
+                final List espaces = (List) typesOrLauncher;
+
+                t90 composer = (t90) composerArg;
+                final int changed = (Integer) changedArg;
+
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                    composer.U();
+                    return unit;
+                }
+                final String titre = yv1.x(R.string.inscription_titre, composer);
+                d73 typographyLocal = mk3.a;
+                kk3 defaultTheme = (kk3) composer.j(typographyLocal);
+                final cf3 titreStyle = defaultTheme.f;
+                me3.b(titre, null, 0L, 0L, m01.i, 0L, null, 0L, 0, false, 0, 0, titreStyle, composer, 1572864, 0, 131006);
+                final j22 prenomState = this.exportFormatState;
+                final String prenom = (String) prenomState.getValue();
+                boolean invalidateCache = composer.f(prenomState);
+                Object cachedValue = composer.O();
+                // The setter is rebuilt only when the state object changes or nothing is cached
+                // yet; otherwise the cached one is reused. The email, code and space-name fields
+                // below follow the same pattern.
+                if (invalidateCache || cachedValue == empty) {
+                    cachedValue = new StateSetter(prenomState, 10);
+                    composer.k0(cachedValue);
+                }
+                n21 inquiryExpirationDays = (n21) cachedValue;
+                final String neuronApprovedStatus = yv1.x(R.string.prenom, composer);
+                ApiError prenomApiError = ((InscriptionUiState) formUiState.getValue()).error;
+                Map prenomErrors;
+                final String inquiryExpiredDays;
+                // The error is null when there is no error or no field map. The keys "prenom",
+                // "email", "mot_de_passe" and "code_invitation" must match the keys in
+                // fieldErrors, or the message is not shown under its field.
+                if (prenomApiError != null && (prenomErrors = prenomApiError.fieldErrors) != null) {
+                    inquiryExpiredDays = (String) prenomErrors.get("prenom");
+                } else {
+                    inquiryExpiredDays = null;
+                }
+                i91 prenomFieldOrder = ty1.k();
+                FormComponents.textField(prenom, inquiryExpirationDays, neuronApprovedStatus, false, 0, inquiryExpiredDays, null, false, 0, prenomFieldOrder, 6, null, tc0.g, composer, 0, 6, 2520);
+                final String email = (String) emailState.getValue();
+                boolean invalidateCache2 = composer.f(emailState);
+                Object emailManager = composer.O();
+                if (invalidateCache2 || emailManager == empty) {
+                    emailManager = new StateSetter(emailState, 11);
+                    composer.k0(emailManager);
+                }
+                n21 charactersName = (n21) emailManager;
+                final String inquiryApprovedDays = yv1.x(R.string.email, composer);
+                ApiError emailApiError = ((InscriptionUiState) formUiState.getValue()).error;
+                Map emailErrors;
+                final String inquiryExpiredDays2;
+                if (emailApiError != null && (emailErrors = emailApiError.fieldErrors) != null) {
+                    inquiryExpiredDays2 = (String) emailErrors.get("email");
+                } else {
+                    inquiryExpiredDays2 = null;
+                }
+                final i91 specialCharactersVisibility = yj3.u();
+                qf originalSet = tc0.d;
+                qf keywordSet = tc0.e;
+                LinkedHashSet contentTypes = x13.U(originalSet.b, (Iterable) keywordSet.b);
+
+                FormComponents.textField(email, charactersName, inquiryApprovedDays, false, 6, inquiryExpiredDays2, null, false, 0, specialCharactersVisibility, 6, null, new qf(contentTypes), composer, 24576, 6, 2504);
+                final String selectedLanguage = (String) passwordState.getValue();
+                Object defaultEmailInput = composer.O();
+                if (defaultEmailInput == empty) {
+                    defaultEmailInput = new StateSetter(passwordState, 12);
+                    composer.k0(defaultEmailInput);
+                }
+                n21 deepLink = (n21) defaultEmailInput;
+                final String passwordLabel = yv1.x(R.string.mot_de_passe, composer);
+                ApiError passwordApiError = ((InscriptionUiState) formUiState.getValue()).error;
+                Map passwordErrors;
+                final String passwordError;
+                if (passwordApiError != null && (passwordErrors = passwordApiError.fieldErrors) != null) {
+                    passwordError = (String) passwordErrors.get("mot_de_passe");
+                } else {
+                    passwordError = null;
+                }
+                FormComponents.textField(selectedLanguage, deepLink, passwordLabel, true, 0, passwordError, null, false, 0, g33.P(), 6, null, tc0.f, composer, 3120, 6, 2512);
+                final String mdpRegle = yv1.x(R.string.mdp_regle, composer);
+                final cf3 inviterLabelStyle2 = ((kk3) composer.j(typographyLocal)).l;
+                final long selectedLanguageDescription = ((af0) composer.j(kf3.f)).f;
+                me3.b(mdpRegle, null, selectedLanguageDescription, 0L, null, 0L, null, 0L, 0, false, 0, 0, inviterLabelStyle2, composer, 0, 0, 131066);
+                final String code = (String) codeInvitationState.getValue();
+                boolean invalidateCache3 = composer.f(codeInvitationState);
+                Object inscriptionReputation = composer.O();
+                if (invalidateCache3 || inscriptionReputation == empty) {
+                    inscriptionReputation = new StateSetter(codeInvitationState, 13);
+                    composer.k0(inscriptionReputation);
+                }
+                n21 isLoading = (n21) inscriptionReputation;
+                final String labelResId = yv1.x(R.string.code_invitation_facultatif, composer);
+                ApiError codeApiError = ((InscriptionUiState) formUiState.getValue()).error;
+                Map codeErrors;
+                final String codeError;
+                if (codeApiError != null && (codeErrors = codeApiError.fieldErrors) != null) {
+                    codeError = (String) codeErrors.get("code_invitation");
+                } else {
+                    codeError = null;
+                }
+                FormComponents.textField(code, isLoading, labelResId, false, 0, codeError, null, false, 0, null, 0, null, null, composer, 0, 0, 8152);
+                // Sans code d'invitation, l'espace est cree : nom et type a saisir.
+                boolean invitationCodeCreationRejected = q73.f0((String) codeInvitationState.getValue());
+                // Every Z(key) in this method is closed by a matching p(false) on each path, and
+                // each branch uses its own key. Adding a branch without its own pair leaves the
+                // groups unbalanced.
+                if (invitationCodeCreationRejected) {
+                    composer.Z(-507747455);
+                    final String nameEspaceFieldLabel = (String) nomEspaceState.getValue();
+                    boolean isExpanded = composer.f(nomEspaceState);
+                    Object getCredentialsWorker = composer.O();
+                    if (isExpanded || getCredentialsWorker == empty) {
+                        getCredentialsWorker = new StateSetter(nomEspaceState, 14);
+                        composer.k0(getCredentialsWorker);
+                    }
+                    n21 shootableUri = (n21) getCredentialsWorker;
+                    final String tooltipLabel = yv1.x(R.string.nom_espace, composer);
+                    FormComponents.textField(nameEspaceFieldLabel, shootableUri, tooltipLabel, false, 0, null, null, false, 0, null, 0, null, null, composer, 0, 0, 8184);
+                    final String typeEspaceLabel = yv1.x(R.string.type_espace, composer);
+                    final cf3 chipTextColor = ((kk3) composer.j(typographyLocal)).m;
+                    me3.b(typeEspaceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipTextColor, composer, 0, 0, 131070);
+                    yj3.b(null, new gp(8.0F, new bp(0, (byte) 0)), null, null, 0, 0,
+                            dj0.I(-1174318022, new TypeEspaceChips(espaces, typeEspaceState), composer), composer, 1572912, 61);
+                    composer.p(false);
+                } else {
+                    composer.Z(-847648551);
+                    final String string = yv1.x(R.string.code_invitation_aide, composer);
+                    final cf3 labelStyle = ((kk3) composer.j(typographyLocal)).l;
+                    me3.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
+                    composer.p(false);
+                }
+                final ApiError nullableTagAdapter = ((InscriptionUiState) formUiState.getValue()).error;
+                Map fieldErrors = nullableTagAdapter != null ? nullableTagAdapter.fieldErrors : null;
+                // Errors tied to fields already show under those fields. The general message is
+                // shown only when fieldErrors is null or empty.
+                if (fieldErrors != null && !fieldErrors.isEmpty()) {
+                   composer.Z(-520945240);
+                } else {
+                   composer.Z(-847644048);
+                   FormComponents.errorMessage(((InscriptionUiState) formUiState.getValue()).error, composer, 0);
+                }
+                composer.p(false);
+
+                final String inscrireLabel = yv1.x(R.string.s_inscrire, composer);
+                boolean chosenWallpaper = ((InscriptionUiState) formUiState.getValue()).loading;
+                // The submit action is rebuilt when the view model or one of the checked states
+                // changes.
+                boolean isJunResolver = composer.h(typeEspaceSource) | composer.f(prenomState) | composer.f(emailState) | composer.f(nomEspaceState) | composer.f(typeEspaceState) | composer.f(codeInvitationState);
+                Object moduleRepository = composer.O();
+                if (isJunResolver || moduleRepository == empty) {
+                    InscriptionSubmit shortClassName = new InscriptionSubmit(typeEspaceSource, prenomState, emailState, passwordState, nomEspaceState, typeEspaceState, codeInvitationState);
+                    composer.k0(shortClassName);
+                    moduleRepository = shortClassName;
+                }
+                // The second argument carries the loading flag of the sign-up state.
+                FormComponents.actionButton(inscrireLabel, chosenWallpaper, null, (c21) moduleRepository, composer, 0);
+                return unit;
+            }
+            default: {
+                c21 onExport = (c21) emailOrOnOffre;
+                OffreViewModel viewModel = (OffreViewModel) codeOrViewModel;
+                Rapport exportAllowed = (Rapport) nomEspaceOrRapport;
+                final ExportResult result = (ExportResult) typeEspaceOrResult;
+                final Context context = (Context) passwordOrContext;
+                final String fromMe = (String) inscriptionOrLabel;
+                ru1 constraints = (ru1) typesOrLauncher;
+
+                t90 composer = (t90) composerArg;
+                final int changed = (Integer) changedArg;
+
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                    composer.U();
+                    return unit;
+                }
+
+                final String aide = yv1.x(R.string.export_aide, composer);
+                d73 typographyLocal = mk3.a;
+                me3.b(aide, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kk3) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+
+                // Export refuse si l'offre desactive explicitement "export" ou si le serveur repond OFFRE_REQUISE.
+                OffreEspace offreEspace = (OffreEspace) formUiState.getValue();
+                final boolean isWritable;
+                if (offreEspace != null) {
+                    // Export is refused only when "export" is present and false. For example,
+                    // {"export": false} refuses, while {} or a null offer allows it.
+                    Boolean exportFonction = (Boolean) offreEspace.fonctions.get("export");
+                    isWritable = exportFonction != null ? !exportFonction.booleanValue() : false;
+                } else {
+                    isWritable = false;
+                }
+
+                final t63 exportRefusedInfoBanner = exportFormatState;
+                boolean isNumericValue = isWritable;
+
+                // When the offer does not refuse, a form error with code "OFFRE_REQUISE" still
+                // switches to the refusal text.
+                if (!isNumericValue) {
+                    ApiError currencyCode = ((ExportUiState) exportRefusedInfoBanner.getValue()).error;
+                    isNumericValue = kd1.o(currencyCode != null ? currencyCode.code : null, "OFFRE_REQUISE");
+                }
+
+                if (isNumericValue) {
+                    composer.Z(-1704443901);
+                    final String refusEntrySyncName = yv1.x(R.string.offre_export_refuse, composer);
+                    final long thirdMeta = ((d50) composer.j(f50.a)).w;
+                    me3.b(refusEntrySyncName, null, thirdMeta, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+
+                    // In the refusal branch only the text and the button using the first
+                    // constructor argument are shown. The format buttons and the result are not
+                    // drawn.
+                    dj0.d(onExport, null, false, null, null, null, null, ExportScreenSingletons.offreButtonContent, composer, 805306368, 510);
+                    composer.p(false);
+                } else {
+                    composer.Z(-1704078225);
+                    final String csv = yv1.x(R.string.export_csv, composer);
+                    // The second argument is true when the form's format is "csv". In the sign-up
+                    // form this same position carries the loading flag.
+                    boolean reverseOrder = kd1.o(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "csv");
+
+                    boolean isAliasUpdateEnabled = composer.h(viewModel);
+                    Object merchantPattern = composer.O();
+                    if (isAliasUpdateEnabled || merchantPattern == empty) {
+                        // Index 0 goes with the csv button and index 1 with the zip button. The
+                        // action is rebuilt only when the view model changes.
+                        ExportFormatClick numOccursTag = new ExportFormatClick(viewModel, 0);
+                        composer.k0(numOccursTag);
+                        merchantPattern = numOccursTag;
+                    }
+                    FormComponents.actionButton(csv, reverseOrder, null, (c21) merchantPattern, composer, 0);
+
+                    // The report must be non-null in export mode, since export.formats is read
+                    // without a check. Csv is always offered; zip only when "zip" is listed.
+                    boolean isAnyCacheValid = exportAllowed.export.formats.contains("zip");
+                    if (isAnyCacheValid) {
+                        composer.Z(-1703922326);
+                        final String zipTagPrefs = yv1.x(R.string.export_zip, composer);
+                        boolean isSyncUrlValid = kd1.o(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "zip");
+
+                        boolean isAliasUpdateEnabled2 = composer.h(viewModel);
+                        Object gifOptimizer = composer.O();
+                        if (isAliasUpdateEnabled2 || gifOptimizer == empty) {
+                            ExportFormatClick radiusSpec = new ExportFormatClick(viewModel, 1);
+                            composer.k0(radiusSpec);
+                            gifOptimizer = radiusSpec;
+                        }
+                        FormComponents.actionButton(zipTagPrefs, isSyncUrlValid, null, (c21) gifOptimizer, composer, 0);
+                        final String zipAide = yv1.x(R.string.export_zip_aide, composer);
+                        final cf3 labelStyle2 = ((kk3) composer.j(typographyLocal)).l;
+                        me3.b(zipAide, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131070);
+                    } else {
+                        // Several empty branches share this key; each is still closed by its own
+                        // p(false).
+                        composer.Z(-1717101170);
+                    }
+                    composer.p(false);
+
+                    // The form error is shown whether or not a result exists.
+                    FormComponents.errorMessage(((ExportUiState) exportRefusedInfoBanner.getValue()).error, composer, 8);
+
+                    // The file name, the operation count and both file actions appear only once a
+                    // result exists.
+                    boolean appIconPackageName = result != null;
+                    if (appIconPackageName) {
+                        composer.Z(-1703575095);
+                        // The message is formatted with result.name as its only argument.
+                        final String msg = yv1.y(R.string.export_pret, new Object[]{result.name}, composer);
+                        me3.b(msg, null, 0L, 0L, m01.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+
+                        Number appIconBackgroundUri = result.operationCount;
+                        // A null count draws nothing, and its branch still opens and closes a
+                        // group.
+                        if (appIconBackgroundUri == null) {
+                            composer.Z(-1703457823);
+                        } else {
+                            composer.Z(-1703457822);
+                            int appIconUri = appIconBackgroundUri.intValue();
+                            String onUpdate = yv1.y(R.string.rapport_nb_operations, new Object[]{appIconUri}, composer);
+                            cf3 isPartialImport = ((kk3) composer.j(typographyLocal)).l;
+                            me3.b(onUpdate, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, isPartialImport, composer, 0, 0, 131070);
+
+                        }
+                        composer.p(false);
+
+                        // Rangee des deux actions sur le fichier exporte.
+                        qu2 rowPolicy = pu2.a(new gp(8.0F, new bp(0, (byte) 0)), sy.o, composer, 6);
+
+                        // This hash is written into the row only when inserting, or when the
+                        // stored value differs from it.
+                        int partnerSlug = Long.hashCode(composer.T);
+                        qh2 footerRowVisibility = composer.l();
+                        pz1 contentRaw = rz.F(composer, mz1.a);
+                        ha0 domainString = g90.b;
+
+                        // Everything up to p(true) belongs to the row opened here. The row must be
+                        // closed with p(true), not p(false).
+                        composer.d0();
+
+                        if (composer.S) {
+
+                            composer.k(domainString);
+                        } else {
+                            composer.n0();
+                        }
+
+                        uy1.w(composer, g90.f, rowPolicy);
+                        uy1.w(composer, g90.e, footerRowVisibility);
+                        zj flagParam = g90.g;
+                        if (composer.S || !kd1.o(composer.O(), partnerSlug)) {
+                            jb2.s(partnerSlug, composer, partnerSlug, flagParam);
+                        }
+                        uy1.w(composer, g90.d, contentRaw);
+                        // The context action is rebuilt when the context, the result or the label
+                        // changes.
+                        boolean isYouTube = composer.h(context) | composer.h(result) | composer.f(fromMe);
+                        Object webRedirectionType = composer.O();
+                        if (isYouTube || webRedirectionType == empty) {
+                            webRedirectionType = new ExportContextAction(context, result, fromMe, 1);
+                            composer.k0(webRedirectionType);
+                        }
+                        dj0.d((c21) webRedirectionType, null, false, null, null, null, null, ExportScreenSingletons.contextActionContent, composer, 805306368, 510);
+                        // The launcher action is rebuilt when the launcher or the result changes.
+                        boolean productionState = composer.h(constraints) | composer.h(result);
+                        Object environmentDomain = composer.O();
+                        if (productionState || environmentDomain == empty) {
+                            environmentDomain = new ExportLauncherAction(constraints, result, 1);
+                            composer.k0(environmentDomain);
+                        }
+                        dj0.d((c21) environmentDomain, null, false, null, null, null, null, ExportScreenSingletons.launcherActionContent, composer, 805306368, 510);
+                        composer.p(true);
+                        // The saved confirmation is shown only inside the result branch, so a
+                        // saved flag without a result shows nothing.
+                        if (((ExportUiState) exportRefusedInfoBanner.getValue()).saved) {
+                            composer.Z(360708283);
+                            final String exportEnregistre = yv1.x(R.string.export_enregistre, composer);
+                            me3.b(exportEnregistre, null, ((d50) composer.j(f50.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kk3) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
+                        } else {
+                            composer.Z(-1717101170);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.Z(-1717101170);
+                    }
+                    // Closes the group opened for the result branch.
+                    composer.p(false);
+                    // Closes the group opened for the allowed-export branch.
+                    composer.p(false);
+                }
+                // This note is shown in both the refusal and the allowed branch.
+                final String sansFiscal = yv1.x(R.string.export_sans_fiscal, composer);
+                cf3 borderStrokeWidth = ((kk3) composer.j(typographyLocal)).l;
+                me3.b(sansFiscal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, borderStrokeWidth, composer, 0, 0, 131070);
+
+                return unit;
+
+            }
+        }
+    }
+
+}
