@@ -1,0 +1,136 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * The composer that the app's compiled Compose code drives: a [Composer] that forwards every call to
+ * the real one. [UiComposer] and [t90] add the fields and short names that code reads; they keep the
+ * fields in step in [sync], after each group the code opens or closes itself. Composables called with an
+ * adapter run on the real composer from their first group on (startRestartGroup hands back [real]).
+ */
+@OptIn(InternalComposeApi::class)
+@Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+open class ComposerAdapter(@JvmField val real: Composer) : Composer by real {
+    open fun sync() {}
+
+    override fun startReplaceGroup(key: Int) = real.startReplaceGroup(key).also { sync() }
+    override fun endReplaceGroup() = real.endReplaceGroup().also { sync() }
+    override fun startMovableGroup(key: Int, dataKey: Any?) = real.startMovableGroup(key, dataKey).also { sync() }
+    override fun endMovableGroup() = real.endMovableGroup().also { sync() }
+    override fun startReusableGroup(key: Int, dataKey: Any?) = real.startReusableGroup(key, dataKey).also { sync() }
+    override fun endReusableGroup() = real.endReusableGroup().also { sync() }
+    override fun startNode() = real.startNode().also { sync() }
+    override fun startReusableNode() = real.startReusableNode().also { sync() }
+    override fun endNode() = real.endNode().also { sync() }
+    override fun startDefaults() = real.startDefaults().also { sync() }
+    override fun endDefaults() = real.endDefaults().also { sync() }
+    override fun startProviders(values: Array<out ProvidedValue<*>>) = real.startProviders(values).also { sync() }
+    override fun endProviders() = real.endProviders().also { sync() }
+    override fun startProvider(value: ProvidedValue<*>) = real.startProvider(value).also { sync() }
+    override fun endProvider() = real.endProvider().also { sync() }
+    override fun skipToGroupEnd() = real.skipToGroupEnd().also { sync() }
+    override fun skipCurrentGroup() = real.skipCurrentGroup().also { sync() }
+    override fun endToMarker(marker: Int) = real.endToMarker(marker).also { sync() }
+}
+
+/** The adapter over [c] that the app's compiled lambdas cast their composer to. */
+fun adapt(c: Composer): t90 = c as? t90 ?: t90(c)
+
+/** The receiver of a compiled lambda under the name the code casts it to. */
+fun scopeOf(scope: Any?): Any? = when (scope) {
+    is androidx.compose.foundation.lazy.a, is p50, is qy0 -> scope
+    is LazyItemScope -> androidx.compose.foundation.lazy.a(scope)
+    is ColumnScope -> p50(scope)
+    is RowScope -> qy0(scope)
+    else -> scope
+}
+
+/** A compiled composable lambda of the app as Compose calls it: it gets the adapters over composer and scope. */
+@Suppress("UNCHECKED_CAST")
+data class Adapted(val fn: Any) : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(c: Composer, changed: Int): Any? = (fn as Function2<Any?, Any?, Any?>)(adapt(c), changed)
+    override fun invoke(scope: Any?, c: Composer, changed: Int): Any? =
+        (fn as Function3<Any?, Any?, Any?, Any?>)(scopeOf(scope), adapt(c), changed)
+}
+
+/** A composable lambda instance (group key, lambda, tracked) around a compiled lambda of the app. */
+class ComposableBlock(key: Int, fn: Any, tracked: Boolean) :
+    Function3<Any?, Composer, Int, Any?> by composableLambdaInstance(key, tracked, Adapted(fn))
+
+/** A composable lambda as the compiled code holds it: called as a two- or three-argument lambda. */
+class r70(@JvmField val lambda: ComposableLambda) : r21, Function3<Any?, Any?, Any?, Any?> {
+    override fun g(a: Any?, b: Any?): Any? = lambda.invoke(a as Composer, b as Int)
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? = lambda.invoke(a, b as Composer, c as Int)
+}
+
+/** A lazy list's scope under the name the profile's list builder casts it to. */
+class LazyScope(real: LazyListScope) : LazyListScope by real {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun item(scope: LazyScope, content: Any) =
+            scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
+    }
+}
+
+/** Column and row scopes of the compiled lambdas; mk is the receiver of one block whose parent is not known. */
+class p50(real: ColumnScope) : ColumnScope by real
+class qy0(real: RowScope) : RowScope by real
+interface mk
+
+/** Function types under the names the code uses; s21 and r21 call invoke f and g. */
+interface ComposableLambda3 : Function3<Any?, Any?, Any?, Any?>
+interface s21 : Function3<Any?, Any?, Any?, Any?> {
+    fun f(a: Any?, b: Any?, c: Any?): Any?
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? = f(a, b, c)
+}
+interface r21 : Function2<Any?, Any?, Any?> {
+    fun g(a: Any?, b: Any?): Any?
+    override fun invoke(a: Any?, b: Any?): Any? = g(a, b)
+}
+interface c21 : Function0<Any?>
+interface Callback0 : Function0<Any?>
+interface Action : Function0<Any?>
+interface n21 : Function1<Any?, Any?>
+interface Callback1 : Function1<Any?, Any?>
+interface LambdaFunction : Function1<Any?, Any?>
+
+/** kotlin.Unit under the names the code returns. */
+class UnitValue private constructor() { companion object { @JvmField val INSTANCE = Unit } }
+class ul3 private constructor() { companion object { @JvmField val a = ul3() } }
+
+/** What the code compares a remembered value with; [t90.O] hands it back for the real composer's empty value. */
+open class EmptyMarker
+class ep : EmptyMarker()
+object RememberSentinel { @JvmField val EMPTY = EmptyMarker() }
+object k90 { @JvmField val a = ep() }
+
+/** State types under the code's names; [StateRef] is any of them over a real State or MutableState. */
+interface ObservableValue : State<Any?>
+interface ReadableState : State<Any?>
+interface t63 : State<Any?>
+interface MutableValue : ObservableValue, MutableState<Any?>
+interface WritableState : ReadableState, MutableState<Any?>
+interface j22 : t63, MutableState<Any?>
+
+@Suppress("UNCHECKED_CAST")
+class StateRef(@JvmField val state: State<*>) : MutableValue, WritableState, j22 {
+    override var value: Any?
+        get() = state.value
+        set(v) { (state as MutableState<Any?>).value = v }
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+    override fun equals(other: Any?) = other is StateRef && other.state == state
+    override fun hashCode() = state.hashCode()
+}
