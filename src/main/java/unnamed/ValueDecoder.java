@@ -5,12 +5,17 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * Converts a single value; {@link #kind} selects the conversion.
@@ -73,10 +78,10 @@ public final class ValueDecoder implements LambdaFunction {
             case 9:
                 Database database = (Database) input;
                 // Removes every row of the table. The finally block closes the statement even when
-                // execute throws.
+                // step throws.
                 Statement statement = database.prepare("DELETE FROM operations");
                 try {
-                    statement.execute();
+                    statement.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement.close();
@@ -87,10 +92,10 @@ public final class ValueDecoder implements LambdaFunction {
             case 11:
                 Database database2 = (Database) input;
                 // Removes every row of the table. The finally block closes the statement even when
-                // execute throws.
+                // step throws.
                 Statement statement2 = database2.prepare("DELETE FROM outbox");
                 try {
-                    statement2.execute();
+                    statement2.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement2.close();
@@ -98,7 +103,7 @@ public final class ValueDecoder implements LambdaFunction {
             case 12:
                 ComposeScope scope = (ComposeScope) input;
                 int i2 = Flags.value;
-                LocalKey localContext = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context3 = (Context) CompositionLocals.read(scope, localContext);
                 DensityInfo density = (DensityInfo) CompositionLocals.read(scope, DensityLocals.localDensity);
                 PolicyValue policyValue = (PolicyValue) CompositionLocals.read(scope, PolicyKey.local);
@@ -189,7 +194,7 @@ public final class ValueDecoder implements LambdaFunction {
                 List list = Equality.areEqual(source, Boolean.FALSE) || source == null ? null : (List) ((LambdaFunction) lambdaFunction2.restore).invoke(source);
                 Object kind = spans2.get(0);
                 String type = kind != null ? (String) kind : null;
-                return new PairValue(list, type);
+                return new AnnotatedString(list, type);
             case 21:
                 int value4 = (Integer) input;
                 return new IntWrapper(value4);

@@ -44,7 +44,7 @@ public final class TropTopOpenDelegate extends MigrationBase {
         // checked in order, and the first mismatch returns at once, so later tables are not
         // examined.
         if (!infoReference.equals(infoCurrent)) {
-            return new ValidationResult("outbox(com.privodex.troptop.core.database.OutboxEntity).\n Expected:\n" + infoReference + "\n Found:\n" + infoCurrent, false);
+            return new ValidationResult(false, "outbox(com.privodex.troptop.core.database.OutboxEntity).\n Expected:\n" + infoReference + "\n Found:\n" + infoCurrent);
         }
         Map map2 = new LinkedHashMap();
         map2.put("cle", new TableInfoColumn("cle", "TEXT", true, 1, null, 1));
@@ -55,7 +55,7 @@ public final class TropTopOpenDelegate extends MigrationBase {
         TableInfo infoReference2 = new TableInfo("cache", map2, set3, set4);
         TableInfo infoCurrent2 = RequestBodies.readTableInfo(db, "cache");
         if (!infoReference2.equals(infoCurrent2)) {
-            return new ValidationResult("cache(com.privodex.troptop.core.database.CacheEntity).\n Expected:\n" + infoReference2 + "\n Found:\n" + infoCurrent2, false);
+            return new ValidationResult(false, "cache(com.privodex.troptop.core.database.CacheEntity).\n Expected:\n" + infoReference2 + "\n Found:\n" + infoCurrent2);
         }
         Map operationColumns = new LinkedHashMap();
         operationColumns.put("uuid", new TableInfoColumn("uuid", "TEXT", true, 1, null, 1));
@@ -75,9 +75,9 @@ public final class TropTopOpenDelegate extends MigrationBase {
         TableInfo infoReference3 = new TableInfo("operations", operationColumns, operationForeignKeys, operationIndices);
         TableInfo infoCurrent3 = RequestBodies.readTableInfo(db, "operations");
         if (!infoReference3.equals(infoCurrent3)) {
-            return new ValidationResult("operations(com.privodex.troptop.core.database.OperationEntity).\n Expected:\n" + infoReference3 + "\n Found:\n" + infoCurrent3, false);
+            return new ValidationResult(false, "operations(com.privodex.troptop.core.database.OperationEntity).\n Expected:\n" + infoReference3 + "\n Found:\n" + infoCurrent3);
         }
-        return new ValidationResult(null, true);
+        return new ValidationResult(true, null);
     }
 
     @Override

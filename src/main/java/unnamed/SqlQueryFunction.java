@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.Unit;
 
 /**
  * One function class for many small jobs. kind picks the branch and argument is the only captured
@@ -51,9 +56,8 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql3 = "SELECT * FROM cache WHERE cle = ?";
                 Statement s = db.prepare(sql3);
                 try {
-                    // Parameters are numbered from 1, and bindText takes the value first and the
-                    // index second.
-                    s.bindText(str, 1);
+                    // Parameters are numbered from 1.
+                    s.bindText(1, str);
                     int idx0 = CursorUtil.columnIndex(s, "cle");
                     int idx1 = CursorUtil.columnIndex(s, "json");
                     int idx2 = CursorUtil.columnIndex(s, "majLe");
@@ -80,7 +84,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql4 = "SELECT * FROM cache WHERE cle = ?";
                 Statement s2 = db2.prepare(sql4);
                 try {
-                    s2.bindText(str, 1);
+                    s2.bindText(1, str);
                     int idx0_ = CursorUtil.columnIndex(s2, "cle");
                     int idx1_ = CursorUtil.columnIndex(s2, "json");
                     int idx2_ = CursorUtil.columnIndex(s2, "majLe");
@@ -106,14 +110,14 @@ public final class SqlQueryFunction implements LambdaFunction {
                 SqlBuilder sql6 = (SqlBuilder) outerLambda;
                 // Kinds 6 and 7 are identical. They replace the TEXT entry with a one-element list
                 // built from argument, then set role 0.
-                PairValue statsEtat = new PairValue(str);
+                AnnotatedString statsEtat = new AnnotatedString(str, Collections.emptyList());
                 Brush[] push = SqlExtensions.properties;
                 sql6.set(DrawKeys.TEXT, Enums.listOf(statsEtat));
                 SqlExtensions.setRole(sql6, 0);
                 return u;
             case 7:
                 SqlBuilder sql7 = (SqlBuilder) outerLambda;
-                PairValue statsEtat2 = new PairValue(str);
+                AnnotatedString statsEtat2 = new AnnotatedString(str, Collections.emptyList());
                 Brush[] push2 = SqlExtensions.properties;
                 sql7.set(DrawKeys.TEXT, Enums.listOf(statsEtat2));
                 SqlExtensions.setRole(sql7, 0);
@@ -153,7 +157,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql12 = "DELETE FROM operations WHERE uuid = ?";
                 Statement s3 = db3.prepare(sql12);
                 try {
-                    s3.bindText(str, 1);
+                    s3.bindText(1, str);
                     s3.step();
                     return u;
                 } finally {
@@ -168,7 +172,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql13 = "DELETE FROM operations WHERE proprietaire != ? OR etat = 'serveur'";
                 Statement s4 = db4.prepare(sql13);
                 try {
-                    s4.bindText(str, 1);
+                    s4.bindText(1, str);
                     s4.step();
                     return u;
                 } finally {
@@ -183,7 +187,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql14 = "SELECT json FROM operations WHERE proprietaire = ? ORDER BY majLe DESC LIMIT 200";
                 Statement s5 = db5.prepare(sql14);
                 try {
-                    s5.bindText(str, 1);
+                    s5.bindText(1, str);
                     ArrayList results = new ArrayList();
                     while (s5.step()) {
                         results.add(s5.getText(0));
@@ -199,7 +203,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql15 = "SELECT * FROM operations WHERE uuid = ?";
                 Statement s6 = db6.prepare(sql15);
                 try {
-                    s6.bindText(str, 1);
+                    s6.bindText(1, str);
                     int uuidIdx = CursorUtil.columnIndex(s6, "uuid");
                     int propIdx = CursorUtil.columnIndex(s6, "proprietaire");
                     int perIdx = CursorUtil.columnIndex(s6, "periode");
@@ -240,7 +244,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql16 = "SELECT * FROM operations WHERE proprietaire = ? AND etat = 'refuse' ORDER BY majLe DESC";
                 Statement s7 = db7.prepare(sql16);
                 try {
-                    s7.bindText(str, 1);
+                    s7.bindText(1, str);
                     int guidIdx = CursorUtil.columnIndex(s7, "uuid");
                     int ownerIdx = CursorUtil.columnIndex(s7, "proprietaire");
                     int periodIdx = CursorUtil.columnIndex(s7, "periode");
@@ -277,7 +281,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql17 = "SELECT * FROM operations WHERE uuid = ?";
                 Statement s8 = db8.prepare(sql17);
                 try {
-                    s8.bindText(str, 1);
+                    s8.bindText(1, str);
                     int idx5 = CursorUtil.columnIndex(s8, "uuid");
                     int idx6 = CursorUtil.columnIndex(s8, "proprietaire");
                     int idx7 = CursorUtil.columnIndex(s8, "periode");
@@ -328,7 +332,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                         "UPDATE outbox SET statut = 'attente', tentatives = 0, message = NULL WHERE proprietaire = ? AND statut IN ('pause', 'erreur')";
                 Statement s9 = db9.prepare(sql18);
                 try {
-                    s9.bindText(str, 1);
+                    s9.bindText(1, str);
                     s9.step();
                     return u;
                 } finally {
@@ -343,7 +347,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql19 = "UPDATE outbox SET statut = 'attente' WHERE statut = 'pause' AND proprietaire = ?";
                 Statement s10 = db10.prepare(sql19);
                 try {
-                    s10.bindText(str, 1);
+                    s10.bindText(1, str);
                     s10.step();
                     return u;
                 } finally {
@@ -357,7 +361,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql20 = "SELECT * FROM outbox WHERE statut = 'attente' AND proprietaire = ? ORDER BY id LIMIT 1";
                 Statement s11 = db11.prepare(sql20);
                 try {
-                    s11.bindText(str, 1);
+                    s11.bindText(1, str);
                     int idIdx = CursorUtil.columnIndex(s11, "id");
                     int uuidIdx_ = CursorUtil.columnIndex(s11, "uuid");
                     int propIdx_ = CursorUtil.columnIndex(s11, "proprietaire");
@@ -398,8 +402,8 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql21 = "DELETE FROM outbox WHERE corps LIKE '%' || ? || '%' OR chemin LIKE '%' || ? || '%'";
                 Statement s12 = db12.prepare(sql21);
                 try {
-                    s12.bindText(str, 1);
-                    s12.bindText(str, 2);
+                    s12.bindText(1, str);
+                    s12.bindText(2, str);
                     s12.step();
                     return u;
                 } finally {
@@ -413,7 +417,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql22 = "SELECT COUNT(*) FROM outbox WHERE proprietaire = ? AND statut != 'refuse'";
                 Statement s13 = db13.prepare(sql22);
                 try {
-                    s13.bindText(str, 1);
+                    s13.bindText(1, str);
                     int count = 0;
                     // COUNT(*) yields one row even when nothing matches, so a miss reads 0 from
                     // that row.
@@ -433,7 +437,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql23 = "DELETE FROM outbox WHERE proprietaire != ?";
                 Statement s14 = db14.prepare(sql23);
                 try {
-                    s14.bindText(str, 1);
+                    s14.bindText(1, str);
                     s14.step();
                     return u;
                 } finally {
@@ -448,7 +452,7 @@ public final class SqlQueryFunction implements LambdaFunction {
                 String sql24 = "DELETE FROM outbox WHERE statut = 'refuse' AND corps LIKE '%' || ? || '%'";
                 Statement s15 = db15.prepare(sql24);
                 try {
-                    s15.bindText(str, 1);
+                    s15.bindText(1, str);
                     s15.step();
                     return u;
                 } finally {

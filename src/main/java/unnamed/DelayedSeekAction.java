@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelayedSeekAction extends ContinuationBase implements Action {
     public final AppContainer clock;
     public final long timestamp;
@@ -15,7 +17,7 @@ public final class DelayedSeekAction extends ContinuationBase implements Action 
      */
     @Override
     public final Object run() {
-        AppDao q0 = this.clock.database.getValue().dao();
+        OutboxDao q0 = this.clock.database.getValue().outboxDao();
         long l = this.timestamp;
         q0.delete(l);
         return Unit.INSTANCE;

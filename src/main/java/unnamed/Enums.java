@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's listOf. */
+public final class Enums {
+    private Enums() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfElements(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
