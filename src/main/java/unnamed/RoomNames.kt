@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.getColumnIndexOrThrow
@@ -50,7 +51,7 @@ abstract class BaseDatabase : RoomDatabase() {
     abstract fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*>
 
     override fun createAutoMigrations(
-        autoMigrationSpecs: Map<KClass<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>,
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
     ): List<Migration> = getAutoMigrations(LinkedHashMap(autoMigrationSpecs)).map { it as Migration }
 
     /** The Impl's map is keyed by [ClassRef]; Room reads it keyed by KClass. */
@@ -71,8 +72,8 @@ class TableInvalidationTracker(
 
 /** Room's TableInfo, built from [TableInfoColumn]s and [TableInfoIndex]es. */
 class TableInfo(@JvmField val info: RoomTableInfo) {
-    constructor(name: String, columns: Map<String, TableInfoColumn>, foreignKeys: Set<*>, indices: Set<TableInfoIndex>) :
-        this(RoomTableInfo(name, columns.mapValues { it.value.column }, emptySet(), indices.mapTo(LinkedHashSet()) { it.index }))
+    constructor(name: String, columns: Map<String, TableInfoColumn>, foreignKeys: Set<RoomTableInfo.ForeignKey>, indices: Set<TableInfoIndex>) :
+        this(RoomTableInfo(name, columns.mapValues { it.value.column }, foreignKeys, indices.mapTo(LinkedHashSet()) { it.index }))
 
     override fun equals(other: Any?) = other is TableInfo && info == other.info
     override fun hashCode() = info.hashCode()
