@@ -1,0 +1,160 @@
+package com.privodex.troptop.core.network;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SerializerInit;
+import unnamed.cf;
+import unnamed.dj0;
+import unnamed.k81;
+import unnamed.kd1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ls0;
+import unnamed.ok1;
+import unnamed.on1;
+import unnamed.pl0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.y03;
+
+@y03
+public final class PageInvitations {
+    public final List invitations;
+    /**
+     * Index 0 matches the only descriptor element, and serialize, childSerializers and deserialize
+     * all read this slot.
+     */
+    public static final ok1[] serializers = {dj0.z(on1.PUBLICATION, new SerializerInit(12))};
+
+    public static final Companion Companion = new Companion();
+
+    /** The serializer, typed and static for Kotlin callers. */
+    public static KSerializer<PageInvitations> serializer() {
+        return $serializer.INSTANCE;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bit 0 of the mask says whether invitations was read. When it is clear the list becomes
+     * ls0.d, so an input with no invitations key yields that default rather than null. No bit is
+     * required.
+     */
+    public PageInvitations(int i, List list) {
+        if ((i & 1) == 0) {
+            this.invitations = ls0.d;
+        } else {
+            this.invitations = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof PageInvitations) {
+            return kd1.o(this.invitations, ((PageInvitations) obj).invitations);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.invitations.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PageInvitations(invitations=" + this.invitations + ")";
+    }
+
+    @pl0
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return cf.l;
+        }
+
+        private $serializer() {}
+
+        static {
+            $serializer pageInvitationsSerializer = new $serializer();
+            INSTANCE = pageInvitationsSerializer;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privodex.troptop.core.network.PageInvitations", pageInvitationsSerializer, 1);
+            generatedDescriptor.addElement("invitations", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PageInvitations pageInvitations) {
+            encoder.getClass();
+            pageInvitations.getClass();
+            List list = pageInvitations.invitations;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            ok1[] lazySerializerArr = PageInvitations.serializers;
+            // The list is written only when output.X is true or it differs from ls0.d, the same
+            // value the constructor uses when the key is absent, so a skipped list decodes back
+            // equal.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, ls0.d)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PageInvitations) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) PageInvitations.serializers[0].getValue()};
+        }
+
+        @Override
+        public final PageInvitations deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            ok1[] lazySerializerArr = PageInvitations.serializers;
+            boolean decoding = true;
+            int i = 0;
+            List list = null;
+            while (decoding) {
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    decoding = false;
+                } else if (decodeElementIndex != 0) {
+                    k81.e(decodeElementIndex);
+                    return null;
+                } else {
+                    // Plain assignment is enough because there is only one element. A repeated key
+                    // passes the earlier list to input.I and keeps the newer result.
+                    i = 1;
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new PageInvitations(i, list);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.privodex.troptop.core.network;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SerializerInit;
+import unnamed.cf;
+import unnamed.dj0;
+import unnamed.k81;
+import unnamed.kd1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ls0;
+import unnamed.ok1;
+import unnamed.on1;
+import unnamed.pl0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.y03;
+
+@y03
+public final class PageMembres {
+    public final List membres;
+    /**
+     * Slot 0 lines up with the one descriptor element and is the only slot read.
+     */
+    public static final ok1[] serializers = {dj0.z(on1.PUBLICATION, new SerializerInit(13))};
+
+    public static final Companion Companion = new Companion();
+
+    /** The serializer, typed and static for Kotlin callers. */
+    public static KSerializer<PageMembres> serializer() {
+        return $serializer.INSTANCE;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Only bit 0 matters here, marking that membres was read. With it clear, even for an input
+     * with no keys at all, the list is ls0.d and never null, and no mask is rejected.
+     */
+    public PageMembres(int i, List list) {
+        if ((i & 1) == 0) {
+            this.membres = ls0.d;
+        } else {
+            this.membres = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof PageMembres) {
+            return kd1.o(this.membres, ((PageMembres) obj).membres);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.membres.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PageMembres(membres=" + this.membres + ")";
+    }
+
+    @pl0
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return cf.l;
+        }
+
+        private $serializer() {}
+
+        static {
+            $serializer pageMembresSerializer = new $serializer();
+            INSTANCE = pageMembresSerializer;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.privodex.troptop.core.network.PageMembres", pageMembresSerializer, 1);
+            generatedDescriptor.addElement("membres", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PageMembres pageMembres) {
+            encoder.getClass();
+            pageMembres.getClass();
+            List list = pageMembres.membres;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            ok1[] lazySerializerArr = PageMembres.serializers;
+            // Membres is omitted unless output.X is true or the list differs from ls0.d. ls0.d is
+            // the value the constructor restores when bit 0 is clear, so an omitted list comes
+            // back equal.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, ls0.d)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PageMembres) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) PageMembres.serializers[0].getValue()};
+        }
+
+        @Override
+        public final PageMembres deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            ok1[] lazySerializerArr = PageMembres.serializers;
+            boolean decoding = true;
+            int i = 0;
+            List list = null;
+            while (decoding) {
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    decoding = false;
+                } else if (decodeElementIndex != 0) {
+                    k81.e(decodeElementIndex);
+                    return null;
+                } else {
+                    // With a single element the mask is just 0 or 1. A repeated key hands the
+                    // earlier list to input.I and keeps what it returns.
+                    i = 1;
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new PageMembres(i, list);
+        }
+    }
+}

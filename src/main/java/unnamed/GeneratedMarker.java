@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a model's generated serializer; it plays no part at run time. */
+public @interface GeneratedMarker {
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+/** A lazily built value, as kotlin.Lazy; the models keep their child serializers in arrays of these. */
+interface Lazy<out T> : kotlin.Lazy<T>
+
+/** A lazily built value, as kotlin.Lazy. */
+interface LazyValue<out T> : Lazy<T>
+
+/** A lazily built value, as kotlin.Lazy. */
+interface ok1<out T> : kotlin.Lazy<T>
+
+private class LazyRef<out T>(real: kotlin.Lazy<T>) : LazyValue<T>, ok1<T>, kotlin.Lazy<T> by real
+
+/** Thread-safety mode of [LazyFactory]'s values (the models only ask for PUBLICATION). */
+enum class LazyMode { PUBLICATION }
+
+/** Thread-safety mode of [dj0.z]'s values. */
+enum class on1 { PUBLICATION }
+
+/** kotlin.lazy for the models' child serializers; [mode] names a kotlin.LazyThreadSafetyMode. */
+object LazyFactory {
+    @JvmStatic
+    fun <T> lazy(mode: Enum<*>, initializer: () -> T): LazyValue<T> =
+        LazyRef(kotlin.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name), initializer))
+
+    @JvmStatic
+    fun <T> create(mode: Enum<*>, initializer: () -> T): LazyValue<T> = lazy(mode, initializer)
+}
+
+object Lazies {
+    @JvmStatic
+    fun <T> lazy(mode: Enum<*>, initializer: () -> T): LazyValue<T> = LazyFactory.lazy(mode, initializer)
+}
+
+object LazyHelpers {
+    @JvmStatic
+    fun <T> lazy(mode: Enum<*>, initializer: () -> T): LazyValue<T> = LazyFactory.lazy(mode, initializer)
+}
+
+object dj0 {
+    @JvmStatic
+    fun <T> z(mode: Enum<*>, initializer: () -> T): ok1<T> = LazyRef(kotlin.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name), initializer))
+}
