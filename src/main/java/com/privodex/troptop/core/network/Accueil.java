@@ -38,6 +38,7 @@ public final class Accueil {
    public static KSerializer<Accueil> serializer() {
       return $serializer.INSTANCE;
    }
+
    // Serializers of the two list fields, built on first use.
    public static final LazyValue[] $childSerializers = new LazyValue[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory(0)), null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory(1))};
 

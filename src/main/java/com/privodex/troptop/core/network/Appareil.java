@@ -37,6 +37,7 @@ public final class Appareil {
     public static KSerializer<Appareil> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int id;
     public final String nom;
     public final String type;

@@ -35,6 +35,7 @@ public final class AppareilCourant {
     public static KSerializer<AppareilCourant> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int jetonId;
     public final String type;
     public final String nom;

@@ -35,6 +35,7 @@ public final class Archivage {
     public static KSerializer<Archivage> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final boolean archivee;
     public final int id;
     public final String uuid;

@@ -44,6 +44,7 @@ public final class CategorieRapport {
     public static KSerializer<CategorieRapport> serializer() {
         return $serializer.INSTANCE;
     }
+
     // Lazily built serializers, indexed like the serial elements; only the sub-category list needs one
     public static final LazyValue[] lazySerializers;
     public final Integer categoryId;

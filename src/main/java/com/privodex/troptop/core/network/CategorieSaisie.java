@@ -31,6 +31,7 @@ public final class CategorieSaisie {
     public static KSerializer<CategorieSaisie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String name;
     public final String type;
     public final Integer parentId;

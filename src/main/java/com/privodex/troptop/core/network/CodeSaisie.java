@@ -29,6 +29,7 @@ public final class CodeSaisie {
     public static KSerializer<CodeSaisie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String code;
 
     /**

@@ -32,6 +32,7 @@ public final class Envelope<T> {
     public static <T> KSerializer<Envelope<T>> serializer(KSerializer<T> typeSerial0) {
         return new $serializer<>(typeSerial0);
     }
+
     public final boolean ok;
     public final T data;
 

@@ -41,6 +41,7 @@ public final class Enveloppe {
     public static KSerializer<Enveloppe> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int id;
     public final int categorieId;
     public final String categorie;

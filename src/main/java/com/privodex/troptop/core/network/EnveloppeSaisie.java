@@ -37,6 +37,7 @@ public final class EnveloppeSaisie {
     public static KSerializer<EnveloppeSaisie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final Integer categorieId;
     public final String montantCible;
     public final String periode;

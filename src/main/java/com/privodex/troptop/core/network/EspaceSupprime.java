@@ -129,6 +129,7 @@ public final class EspaceSupprime {
     public static KSerializer<EspaceSupprime> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int espaceId;
     public final String espace;
     public final boolean espaceSupprime;

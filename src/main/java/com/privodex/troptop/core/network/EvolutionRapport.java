@@ -184,6 +184,7 @@ public final class EvolutionRapport {
     public static KSerializer<EvolutionRapport> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String cle;
     public final BigDecimal entrees;
     public final BigDecimal epargne;

@@ -126,6 +126,7 @@ public final class ExportInfo {
     public static KSerializer<ExportInfo> serializer() {
         return $serializer.INSTANCE;
     }
+
     // Lazily created serializers of the fields, by field index; null where none is needed.
     public static final LazyValue[] formatSerializers;
     public final List formats;

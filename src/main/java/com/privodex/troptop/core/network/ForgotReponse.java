@@ -116,6 +116,7 @@ public final class ForgotReponse {
     public static KSerializer<ForgotReponse> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final boolean envoye;
     public final String message;
 

@@ -109,6 +109,7 @@ public final class ForgotRequest {
     public static KSerializer<ForgotRequest> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String email;
     public final String langue;
 

@@ -13,7 +13,7 @@ import unnamed.CategoriesSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyHelpers;
@@ -37,6 +37,7 @@ public final class HorsEnveloppe {
     public static KSerializer<HorsEnveloppe> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final BigDecimal total;
     public final List categories;
     // Only the categories list needs a lazily built serializer.

@@ -32,6 +32,7 @@ public final class HorsEnveloppeCategorie {
     public static KSerializer<HorsEnveloppeCategorie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String name;
     public final String icon;
     public final String color;

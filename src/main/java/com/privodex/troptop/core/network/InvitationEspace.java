@@ -30,6 +30,7 @@ public final class InvitationEspace {
     public static KSerializer<InvitationEspace> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int spaceId;
     public final String index;
     public final String role;

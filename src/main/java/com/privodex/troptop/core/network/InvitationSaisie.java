@@ -28,6 +28,7 @@ public final class InvitationSaisie {
     public static KSerializer<InvitationSaisie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String role;
 
     @Deprecated

@@ -31,6 +31,7 @@ public final class JetonReponse {
     public static KSerializer<JetonReponse> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String expireLe;
     public final Profil profile;
     public final String token;

@@ -30,6 +30,7 @@ public final class JourAVenir {
     public static KSerializer<JourAVenir> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int day;
     public final String startingFrom;
 

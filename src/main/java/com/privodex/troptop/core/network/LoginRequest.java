@@ -30,6 +30,7 @@ public final class LoginRequest {
     public static KSerializer<LoginRequest> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String device;
     public final String email;
     public final String password;

@@ -31,6 +31,7 @@ public final class Membre {
     public static KSerializer<Membre> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int memberId;
     public final Permissions permissions;
     public final String role;

@@ -32,6 +32,7 @@ public final class Objectif {
    public static KSerializer<Objectif> serializer() {
       return $serializer.INSTANCE;
    }
+
    public final int identifiant;
    public final String nom;
    public final BigDecimal montantCible;

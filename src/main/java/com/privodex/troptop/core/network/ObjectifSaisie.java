@@ -26,6 +26,7 @@ public final class ObjectifSaisie {
    public static KSerializer<ObjectifSaisie> serializer() {
       return $serializer.INSTANCE;
    }
+
    public final String nom;
    public final String montantCible;
    public final String dateEcheance;

@@ -31,6 +31,7 @@ public final class OffreEspace {
    public static KSerializer<OffreEspace> serializer() {
       return $serializer.INSTANCE;
    }
+
    // Lazily created serializers, indexed by element; only the two maps have one.
    public static final LazyValue[] typeSerializers;
    public final boolean facturationActive;

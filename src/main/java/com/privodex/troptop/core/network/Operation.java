@@ -32,6 +32,7 @@ public final class Operation {
     public static KSerializer<Operation> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int id;
     public final String uuid;
     public final String type;

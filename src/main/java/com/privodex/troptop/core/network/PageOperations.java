@@ -36,6 +36,7 @@ public final class PageOperations {
     public static KSerializer<PageOperations> serializer() {
         return $serializer.INSTANCE;
     }
+
     public static final LazyValue[] serializers;
     public final Periode periode;
     public final int page;

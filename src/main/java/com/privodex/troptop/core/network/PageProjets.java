@@ -33,6 +33,7 @@ public final class PageProjets {
     public static KSerializer<PageProjets> serializer() {
         return $serializer.INSTANCE;
     }
+
     public static final LazyValue[] serializers;
     public final List projets;
 

@@ -29,6 +29,7 @@ public final class Periode {
     public static KSerializer<Periode> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String cle;
     public final String debut;
     public final String fin;

@@ -29,6 +29,7 @@ public final class PeriodePrecedente {
     public static KSerializer<PeriodePrecedente> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int enveloppeCount;
     public final String cle;
 

@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.Deprecated;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -50,6 +50,7 @@ public final class ProjetSuivi {
     public static KSerializer<ProjetSuivi> serializer() {
         return $serializer.INSTANCE;
     }
+
     /**
      * Indexed like the descriptor elements. Only slot 15 (operations) holds a deferred serializer,
      * which is built on the first getValue call. Every other slot is null because its serializer

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.Deprecated;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
@@ -41,6 +41,7 @@ public final class Rapport {
     public static KSerializer<Rapport> serializer() {
         return $serializer.INSTANCE;
     }
+
     /**
      * Slots 3 to 7 hold deferred serializers for the five lists, aligned with their element
      * indexes. Slots 0, 1, 2 and 8 are null because those elements use nested INSTANCE singletons

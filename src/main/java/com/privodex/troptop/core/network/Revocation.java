@@ -29,6 +29,7 @@ public final class Revocation {
     public static KSerializer<Revocation> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final boolean revoked;
     public final boolean current;
 

@@ -29,6 +29,7 @@ public final class Serie {
     public static KSerializer<Serie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int current;
     public final int record;
 

@@ -33,6 +33,7 @@ public final class SerieSaisie {
     public static KSerializer<SerieSaisie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int current;
     public final int record;
 

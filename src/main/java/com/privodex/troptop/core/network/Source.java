@@ -30,6 +30,7 @@ public final class Source {
     public static KSerializer<Source> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String colour;
     public final int identifier;
     public final String name;

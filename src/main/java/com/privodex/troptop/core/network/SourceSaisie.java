@@ -28,6 +28,7 @@ public final class SourceSaisie {
     public static KSerializer<SourceSaisie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String name;
     public final String type;
 

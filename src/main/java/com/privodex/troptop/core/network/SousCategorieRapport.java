@@ -33,6 +33,7 @@ public final class SousCategorieRapport {
     public static KSerializer<SousCategorieRapport> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final int count;
     public final Integer id;
     public final String name;

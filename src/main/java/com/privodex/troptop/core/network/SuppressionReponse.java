@@ -35,6 +35,7 @@ public final class SuppressionReponse {
     public static KSerializer<SuppressionReponse> serializer() {
         return $serializer.INSTANCE;
     }
+
     // the serializer of the "espaces" list is created on first use
     public static final Lazy[] $childSerializers = {null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(8))};
     public final List spaces;

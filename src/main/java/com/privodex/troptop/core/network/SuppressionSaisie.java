@@ -28,6 +28,7 @@ public final class SuppressionSaisie {
     public static KSerializer<SuppressionSaisie> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String confirmation;
     public final String password;
 

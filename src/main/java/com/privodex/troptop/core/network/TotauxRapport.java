@@ -34,6 +34,7 @@ public final class TotauxRapport {
     public static KSerializer<TotauxRapport> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final BigDecimal entrees;
     public final BigDecimal sorties;
     public final BigDecimal epargne;

@@ -32,6 +32,7 @@ public final class VersionApk {
     public static KSerializer<VersionApk> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final String versionName;
     public final long versionCode;
     public final String sha256;

@@ -28,6 +28,7 @@ public final class VersionInfo {
     public static KSerializer<VersionInfo> serializer() {
         return $serializer.INSTANCE;
     }
+
     public final AndroidVersion android;
     public final String serveur;
 
