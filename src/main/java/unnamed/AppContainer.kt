@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Lazy
 import androidx.room.Room
 import com.privodex.troptop.core.database.TropTopDatabase
 

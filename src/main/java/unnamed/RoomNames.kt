@@ -11,6 +11,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlin.Lazy
 import kotlin.reflect.KClass
 import androidx.room.util.TableInfo as RoomTableInfo
 
