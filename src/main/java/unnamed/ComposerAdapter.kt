@@ -56,22 +56,29 @@ fun scopeOf(scope: Any?): Any? = when (scope) {
     else -> scope
 }
 
-/** A compiled composable lambda of the app as Compose calls it: it gets the adapters over composer and scope. */
+/**
+ * A compiled composable lambda of the app as Compose calls it (with or without a receiver): it gets the
+ * adapters over composer and scope. One arity per class, as Kotlin's function casts check it.
+ */
 @Suppress("UNCHECKED_CAST")
-data class Adapted(val fn: Any) : Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?> {
+data class Adapted2(val fn: Any) : Function2<Composer, Int, Any?> {
     override fun invoke(c: Composer, changed: Int): Any? = (fn as Function2<Any?, Any?, Any?>)(adapt(c), changed)
+}
+@Suppress("UNCHECKED_CAST")
+data class Adapted3(val fn: Any) : Function3<Any?, Composer, Int, Any?> {
     override fun invoke(scope: Any?, c: Composer, changed: Int): Any? =
         (fn as Function3<Any?, Any?, Any?, Any?>)(scopeOf(scope), adapt(c), changed)
 }
+fun adapted(fn: Any): Any = if (fn is Function3<*, *, *, *>) Adapted3(fn) else Adapted2(fn)
 
 /** A composable lambda instance (group key, lambda, tracked) around a compiled lambda of the app. */
 class ComposableBlock(key: Int, fn: Any, tracked: Boolean) :
-    Function3<Any?, Composer, Int, Any?> by composableLambdaInstance(key, tracked, Adapted(fn))
+    Function3<Any?, Composer, Int, Any?> by composableLambdaInstance(key, tracked, adapted(fn))
 
-/** A composable lambda as the compiled code holds it: called as a two- or three-argument lambda. */
-class r70(@JvmField val lambda: ComposableLambda) : r21, Function3<Any?, Any?, Any?, Any?> {
-    override fun g(a: Any?, b: Any?): Any? = lambda.invoke(a as Composer, b as Int)
-    override fun invoke(a: Any?, b: Any?, c: Any?): Any? = lambda.invoke(a, b as Composer, c as Int)
+/** A composable lambda as the compiled code holds it; g calls it without a receiver, [invoke] with one. */
+class r70(@JvmField val lambda: ComposableLambda) {
+    fun g(c: Any?, changed: Any?): Any? = lambda.invoke(c as Composer, changed as Int)
+    fun invoke(scope: Any?, c: Composer, changed: Int): Any? = lambda.invoke(scope, c, changed)
 }
 
 /** A lazy list's scope under the name the profile's list builder casts it to. */
@@ -101,13 +108,10 @@ interface r21 : Function2<Any?, Any?, Any?> {
 }
 interface c21 : Function0<Any?>
 interface Callback0 : Function0<Any?>
-interface Action : Function0<Any?>
 interface n21 : Function1<Any?, Any?>
 interface Callback1 : Function1<Any?, Any?>
-interface LambdaFunction : Function1<Any?, Any?>
 
-/** kotlin.Unit under the names the code returns. */
-class UnitValue private constructor() { companion object { @JvmField val INSTANCE = Unit } }
+/** What the compiled lambdas return for kotlin.Unit (callers drop it). */
 class ul3 private constructor() { companion object { @JvmField val a = ul3() } }
 
 /** What the code compares a remembered value with; [t90.O] hands it back for the real composer's empty value. */

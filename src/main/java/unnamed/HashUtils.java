@@ -90,4 +90,9 @@ public final class HashUtils {
     public static String concat(Object first, Object second, Object third) {
         return "" + first + second + third;
     }
+
+    /** Remembers the compound key hash and sets it on the node. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, NodeSetter setter) {
+        jb2.s(hash, composer, value, setter);
+    }
 }

@@ -11,6 +11,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import com.privodex.troptop.core.network.Devise
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Locale
 
 /** Alignments and arrangements under the code's names. */
 class HorizontalAlign(a: Alignment.Horizontal) : Alignment.Horizontal by a
@@ -22,6 +27,14 @@ object UiSupport {
     @JvmField val top = VerticalAlign(Alignment.Top)
     @JvmField val centerVertically = VerticalAlign(Alignment.CenterVertically)
     @JvmField val center = BoxAlign(Alignment.Center)
+
+    /** An amount with the currency's decimals and its code, grouped the French way: "1 200,50 XAF". */
+    @JvmStatic
+    fun formatAmount(amount: BigDecimal, devise: Devise): String =
+        (NumberFormat.getNumberInstance(Locale.FRANCE) as DecimalFormat).apply {
+            minimumFractionDigits = devise.decimals
+            maximumFractionDigits = devise.decimals
+        }.format(amount).replace('\u202f', ' ') + " " + devise.code
 }
 object sy {
     @JvmField val r = Alignment.Start
@@ -66,3 +79,7 @@ object by1 {
 
 fun Long.color() = Color(toULong())
 fun Color.long() = value.toLong()
+
+object StringOps {
+    @JvmStatic fun take(s: String, n: Int): String = s.take(n)
+}

@@ -32,24 +32,15 @@ object NodeUpdater {
     }
 }
 
+/** Remembers the compound key hash and sets it on the node (s); a string resource in its own replace group (h). */
 @Suppress("UNCHECKED_CAST")
-object HashUtils {
-    /** Remembers the compound key hash and sets it on the node. */
+object jb2 {
     @JvmStatic
-    fun applyKeyHash(hash: Int, c: Composer, value: Int, setter: NodeSetter) {
+    fun s(hash: Int, c: Composer, value: Int, setter: NodeSetter) {
         c.updateRememberedValue(hash)
         c.apply(value, setter.block as Any?.(Any?) -> Unit)
     }
 
-    @JvmStatic
-    fun concat(a: String, b: String, c: String): String = a + b + c
-}
-
-object jb2 {
-    @JvmStatic
-    fun s(hash: Int, c: Composer, value: Int, setter: NodeSetter) = HashUtils.applyKeyHash(hash, c, value, setter)
-
-    /** A string resource read in its own replace group. */
     @JvmStatic
     fun h(c: Composer, key: Int, id: Int, c2: Composer, unused: Boolean): String {
         c.startReplaceGroup(key)

@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -41,25 +40,19 @@ object yv1 {
 /** TextAlign by its value (3 is Center). */
 class TextAlignment(@JvmField val value: Int)
 
-object TextViews {
-    /** Material's Text with the arguments the code passes; the text units it never sets keep their defaults. */
-    @JvmStatic
-    @Composable
-    @NonSkippableComposable
-    fun text(
-        text: String, modifier: Modifier? = null, color: Long = ColorValues.UNSPECIFIED, fontSize: Long = 0,
-        fontWeight: FontWeight? = null, letterSpacing: Long = 0, textAlign: TextAlignment? = null, lineHeight: Long = 0,
-        overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, style: TextStyleSpec? = null,
-    ) = Text(
-        text, modifier ?: Modifier, color.color(), fontWeight = fontWeight, textAlign = textAlign?.let { TextAlign.values()[it.value - 1] },
-        softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style?.style ?: LocalTextStyle.current,
-    )
+/** Material's Text with the arguments [TextViews.text] takes from the code's call. */
+@Composable
+fun materialText(
+    text: String, modifier: Modifier?, color: Long, fontWeight: FontWeight?, textAlign: TextAlignment?,
+    softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleSpec?,
+) = Text(
+    text, modifier ?: Modifier, color.color(), fontWeight = fontWeight, textAlign = textAlign?.let { TextAlign.values()[it.value - 1] },
+    softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style?.style ?: LocalTextStyle.current,
+)
 
-    /** ProvideTextStyle(style) { content } */
-    @JvmStatic
-    @Composable
-    fun provideStyle(style: TextStyleSpec, content: r70) = ProvideTextStyle(style.style) { content.g(currentComposer, 0) }
-}
+/** ProvideTextStyle(style) { content } */
+@Composable
+fun provideTextStyle(style: TextStyleSpec, content: r70) = ProvideTextStyle(style.style) { content.g(currentComposer, 0) }
 
 /** An icon: an ImageVector under the code's names. */
 open class VectorIcon(@JvmField val image: ImageVector)
@@ -95,8 +88,6 @@ object PathClose : PathStep(PathNode.Close)
 class SolidFill(color: Long) { @JvmField val brush = SolidColor(color.color()) }
 object VectorDefaults { @JvmField val defaultFillType = 0 } // PathFillType.NonZero
 
-/** Icons the code caches or asks for. */
-object AppUiUtils { @JvmField var historyIcon: VectorIcon? = null }
 object NavigationIcons { @JvmStatic fun forwardIcon() = VectorIcon(Icons.AutoMirrored.Filled.KeyboardArrowRight) }
 
 object CommonLambdas {

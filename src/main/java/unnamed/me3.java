@@ -12,6 +12,6 @@ public final class me3 {
     }
 
     public static void a(TextStyleSpec style, r70 content, Composer c, int changed) {
-        TextViews.provideStyle(style, content, c, changed);
+        UiTextKt.provideTextStyle(style, content, c, 0);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface LayoutWeights {
     static UiModifier weightOne() {

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.Devise;
@@ -121,7 +119,7 @@ public final class OperationsScreen implements ComposableLambda3 {
                 OperationItem item = (OperationItem) arrayList.get(i);
                 bigDecimal.getClass();
                 // A null amount makes add throw NullPointerException.
-                bigDecimal = bigDecimal.add(item.operation.amount);
+                bigDecimal = bigDecimal.add(item.operation.montant);
                 bigDecimal.getClass();
             }
 
@@ -143,7 +141,7 @@ public final class OperationsScreen implements ComposableLambda3 {
             for (int i = 0; i < exitCount; i++) {
                 OperationItem item = (OperationItem) arrayList2.get(i);
                 bigDecimal2.getClass();
-                bigDecimal2 = bigDecimal2.add(item.operation.amount);
+                bigDecimal2 = bigDecimal2.add(item.operation.montant);
                 bigDecimal2.getClass();
             }
 

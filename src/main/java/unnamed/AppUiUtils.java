@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The chevron icon OperationsScreen builds once. */
+public final class AppUiUtils {
+    public static VectorIcon historyIcon;
+}
