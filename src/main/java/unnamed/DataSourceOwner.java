@@ -1,0 +1,6 @@
+package unnamed;
+
+/** foundation TextContextMenuDataProvider. */
+public interface DataSourceOwner {
+    DataSource getDataSource();
+}

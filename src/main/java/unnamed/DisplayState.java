@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the toolbar is shown. */
+public enum DisplayState {
+    Hidden, Shown
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** foundation ToolbarRequester: the node it shows the toolbar for. */
+public final class ListenerHost {
+    public MeasurableSource listener;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null-safe equality (Intrinsics.areEqual). */
+public final class NullSafeEquality {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

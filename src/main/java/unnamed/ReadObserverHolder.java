@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The nesting level of derived state calculations on this thread. */
+public final class ReadObserverHolder {
+    public int level;
+}

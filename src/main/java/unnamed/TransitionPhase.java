@@ -1,0 +1,6 @@
+package unnamed;
+
+/** animation EnterExitState. */
+public enum TransitionPhase {
+    PreEnter, Visible, PostExit
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** A modifier node carrying data, found by traversing for its key. */
+public class TreeNodeImpl extends Modifier.Node implements TreeNode {
+    public static final Object KEY = new Object();
+    public NodeData data;
+
+    public TreeNodeImpl(NodeData data) {
+        this.data = data;
+    }
+
+    @Override
+    public Object getTraverseKey() {
+        return KEY;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The suspending action that shows the toolbar. */
+public interface ValueProvider extends LambdaFunction {
+}

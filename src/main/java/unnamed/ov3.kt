@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Shared coroutine builders; a block is a suspend lambda with a CoroutineScope receiver. */
+object ov3 {
+    /** launch$default: context and start left null take their defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+    /** withContext. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun P(context: CoroutineContext, block: Any): Any? = withContext(context, block as suspend CoroutineScope.() -> Any?)
+}
