@@ -20,4 +20,11 @@ public final class DataClassHelpers {
     public static void appendFields(StringBuilder builder, Object first, String infix, Object second, String suffix) {
         builder.append(first).append(infix).append(second).append(suffix);
     }
+
+    /** Appends the int and the closing char, and returns the text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

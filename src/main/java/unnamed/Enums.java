@@ -17,4 +17,8 @@ public final class Enums {
     public static <T> List<T> listOfElements(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static List<Object> mutableListOf(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
 }

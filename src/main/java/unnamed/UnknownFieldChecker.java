@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Rejects an element index a serializer does not know. */
 public final class UnknownFieldChecker {
@@ -37,5 +38,9 @@ public final class UnknownFieldChecker {
 
     public static void reportUnknownIndex(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }
