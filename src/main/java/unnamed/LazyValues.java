@@ -6,8 +6,18 @@ import kotlin.jvm.functions.Function0;
 
 /** Compose derivedStateOf. */
 public final class LazyValues {
-    public static LazyValue create(Function0<?> calculation) {
+    public static LazyValue<Object> create(Function0<?> calculation) {
         State<?> state = SnapshotStateKt.derivedStateOf(calculation);
-        return state::getValue;
+        return new LazyValue<Object>() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return true;
+            }
+        };
     }
 }
