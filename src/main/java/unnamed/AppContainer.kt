@@ -1,6 +1,22 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 
 /** The app's object graph, built once by the Application. */
-class AppContainer(val context: Context)
+class AppContainer(val context: Context) {
+    val config = AppConfig()
+    val session = SessionStore(context)
+
+    /** The HTTP client every call shares; each request carries the session's token. */
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            val token = runBlocking { session.token() }
+            val request = chain.request()
+            chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
+        }
+        .build()
+    val api = ApiClient(config, httpClient)
+    val budgets = BudgetRepository(api)
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import com.privodex.troptop.core.network.Accueil
+import com.privodex.troptop.core.network.Envelope
+import com.privodex.troptop.core.network.Operation
+import com.privodex.troptop.core.network.PageOperations
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The API's calls: each answers the data of the API's envelope, or throws [HttpFailure] on an error status. */
+class ApiClient(private val config: AppConfig, private val http: OkHttpClient) {
+
+    suspend fun fetchOperations(periode: String, page: Int): PageOperations =
+        call("GET", "transactions", null, PageOperations.serializer(), "periode" to periode, "page" to "$page")
+
+    suspend fun updateOperation(operation: Operation, body: JsonObject): Operation =
+        call("PATCH", "transactions/${operation.id}", body.toString(), Operation.serializer())
+
+    suspend fun fetchLibelles(prefix: String): List<String> =
+        call("GET", "transactions/libelles", null, ListSerializer(String.serializer()), "q" to prefix.trim())
+
+    suspend fun accueil(periode: String): Accueil = call("GET", "accueil", null, Accueil.serializer(), "periode" to periode)
+
+    private suspend fun <T> call(
+        method: String,
+        path: String,
+        body: String?,
+        serializer: KSerializer<T>,
+        vararg query: Pair<String, String>,
+    ): T = withContext(Dispatchers.IO) {
+        val url = config.baseUrl.toHttpUrl().newBuilder().addPathSegments(path)
+        query.forEach { (name, value) -> url.addQueryParameter(name, value) }
+        val request = Request.Builder().url(url.build()).method(method, body?.toRequestBody(JSON)).build()
+        http.newCall(request).execute().use { response ->
+            val text = response.body?.string()
+            if (!response.isSuccessful) throw HttpFailure(response.code, text, response.header("Retry-After"))
+            JsonCodec.json.decodeFromString(Envelope.serializer(serializer), text.orEmpty()).data
+                ?: throw SerializationException("réponse sans données")
+        }
+    }
+
+    companion object {
+        val JSON = "application/json; charset=utf-8".toMediaType()
+    }
+}

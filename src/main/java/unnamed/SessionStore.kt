@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.privodex.troptop.core.network.Profil
+import kotlinx.coroutines.flow.first
+
+/** The member's session: the API token and the profile, kept in the app's DataStore across restarts. */
+class SessionStore(private val context: Context) {
+    @Volatile private var jeton: String? = null
+    @Volatile private var loaded: Profil? = null
+
+    /** The profile in memory, null until [load] found a session. */
+    val current: Profil? @JvmName("currentProfil") get() = loaded
+
+    fun getCurrent(): Profil? = loaded
+
+    fun getProfil(): Profil? = loaded
+
+    /** The profile's member id: the owner of the local rows and of the queued requests. */
+    fun ownerId(): String? = loaded?.membre?.id?.toString()
+
+    suspend fun load() {
+        val prefs = context.dataStore.data.first()
+        jeton = prefs[tokenKey]
+        loaded = prefs[profilKey]?.let { runCatching { JsonCodec.json.decodeFromString(Profil.serializer(), it) }.getOrNull() }
+    }
+
+    suspend fun token(): String? {
+        if (jeton == null) load()
+        return jeton
+    }
+
+    suspend fun profil(): Profil? {
+        if (loaded == null) load()
+        return loaded
+    }
+
+    suspend fun save(token: String, profil: Profil) {
+        context.dataStore.edit { it[tokenKey] = token }
+        saveProfil(profil)
+        jeton = token
+    }
+
+    suspend fun saveProfil(profil: Profil) {
+        context.dataStore.edit { it[profilKey] = JsonCodec.json.encodeToString(Profil.serializer(), profil) }
+        loaded = profil
+    }
+
+    private companion object {
+        val tokenKey = stringPreferencesKey("jeton")
+        val profilKey = stringPreferencesKey("profil")
+    }
+}

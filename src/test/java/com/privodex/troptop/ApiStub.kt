@@ -1,0 +1,40 @@
+package com.privodex.troptop
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** Starts the API stand-in of stubs/ once on 127.0.0.1 and points the app's AppConfig at it. */
+object ApiStub {
+    val url: String by lazy {
+        val script = listOf("stubs/api_stub.py", "../stubs/api_stub.py").map(::File).first { it.isFile }
+        val process = ProcessBuilder("python3", script.path, "0").redirectErrorStream(true).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val port = process.inputStream.bufferedReader().readLine().removePrefix("listening on ")
+        "http://127.0.0.1:$port/api/v1/"
+    }
+
+    fun use(): String = url.also { System.setProperty("troptop.api", it) }
+
+    /** Sends one request straight to the stand-in, as another device would; answers status and body. */
+    fun send(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+        val request = Request.Builder().url(url + path).method(method, body?.toRequestBody())
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return OkHttpClient().newCall(request.build()).execute().use { it.code to it.body!!.string() }
+    }
+
+    private var count = 0
+
+    /** Signs a new member up on the stand-in; answers the envelope's data (jeton, profil). */
+    fun signUp(prenom: String = "Awa", espace: String = "Maison"): JsonObject {
+        val body = """{"prenom":"$prenom","email":"m${++count}.${System.nanoTime()}@exemple.cm","mot_de_passe":"secret12","nom_espace":"$espace","type_espace":"menage"}"""
+        return Json.parseToJsonElement(send("POST", "inscription", body).second).jsonObject["data"]!!.jsonObject
+    }
+
+    fun token(session: JsonObject): String = session["jeton"]!!.jsonPrimitive.content
+}

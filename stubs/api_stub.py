@@ -1,0 +1,346 @@
+#!/usr/bin/env python3
+"""Stand-in for the TropTop REST API (the real server can't be had here).
+
+A small working replacement of the endpoints the app calls, with the fields the app reads. It keeps
+its data in memory while it runs and computes every answer from what was sent to it.
+Usage: python3 stubs/api_stub.py [PORT]  (0 picks a free port); it prints "listening on PORT".
+Every answer is the API's envelope {"ok": true, "data": ...}, or {"ok": false, "code", "message",
+"champs"} with an error status.
+"""
+import calendar
+import datetime
+import json
+import re
+import sys
+import threading
+import time
+import uuid
+from decimal import Decimal
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlparse
+
+PREFIX = "/api/v1/"
+LOCK = threading.Lock()
+ACCOUNTS = {}      # id -> {prenom, nom, email, mot_de_passe, espace_id}
+TOKENS = {}        # jeton -> account id
+SPACES = {}        # id -> {nom, type, devise, jour_debut, code}
+MEMBERS = {}       # id -> {compte_id, espace_id, role}
+OPERATIONS = {}    # id -> operation dict (with "espace_id")
+IDEMPOTENCY = {}   # Idempotency-Key -> operation id
+RECEIPTS = {}      # operation uuid -> bytes
+CALLS = {}         # jeton -> times of its recent calls (rate limit)
+RATE_LIMIT, RATE_WINDOW = 60, 10.0
+IDS = {"next": 1}
+
+
+def next_id():
+    IDS["next"] += 1
+    return IDS["next"]
+
+
+class ApiError(Exception):
+    def __init__(self, status, code, message, champs=None, headers=None):
+        super().__init__(message)
+        self.status, self.code, self.message = status, code, message
+        self.champs, self.headers = champs or {}, headers or {}
+
+
+def money(value):
+    return format(Decimal(str(value)).quantize(Decimal("0.01")), "f")
+
+
+def period_of(day, start):
+    """The key (yyyy-MM) of the budget period holding day, for months starting on day start."""
+    y, m = day.year, day.month
+    if day.day < start:
+        y, m = (y, m - 1) if m > 1 else (y - 1, 12)
+    return "%04d-%02d" % (y, m)
+
+
+def period(key, start):
+    y, m = int(key[:4]), int(key[5:7])
+    debut = datetime.date(y, m, min(start, calendar.monthrange(y, m)[1]))
+    ny, nm = (y, m + 1) if m < 12 else (y + 1, 1)
+    fin = datetime.date(ny, nm, min(start, calendar.monthrange(ny, nm)[1])) - datetime.timedelta(days=1)
+    return {"cle": key, "debut": debut.isoformat(), "fin": fin.isoformat(), "libelle": key}
+
+
+class Session:
+    def __init__(self, compte_id):
+        self.compte_id = compte_id
+        self.compte = ACCOUNTS[compte_id]
+        self.espace_id = self.compte["espace_id"]
+        self.espace = SPACES[self.espace_id]
+        self.membre_id = next(i for i, mb in MEMBERS.items()
+                              if mb["compte_id"] == compte_id and mb["espace_id"] == self.espace_id)
+
+    def periode_courante(self):
+        return period_of(datetime.date.today(), self.espace["jour_debut"])
+
+    def profil(self):
+        espaces = [{"membre_id": i, "espace_id": mb["espace_id"], "nom": SPACES[mb["espace_id"]]["nom"],
+                    "type": SPACES[mb["espace_id"]]["type"], "role": mb["role"],
+                    "devise": SPACES[mb["espace_id"]]["devise"], "actif": mb["espace_id"] == self.espace_id}
+                   for i, mb in MEMBERS.items() if mb["compte_id"] == self.compte_id]
+        return {
+            "compte": {"id": self.compte_id, "prenom": self.compte["prenom"], "nom": self.compte["nom"],
+                       "email": self.compte["email"]},
+            "espace": {"id": self.espace_id, "nom": self.espace["nom"], "type": self.espace["type"],
+                       "devise": self.espace["devise"], "jour_debut_mois": self.espace["jour_debut"]},
+            "membre": {"id": self.membre_id, "role": MEMBERS[self.membre_id]["role"]},
+            "periode": period(self.periode_courante(), self.espace["jour_debut"]),
+            "espaces": espaces,
+        }
+
+    def operations(self, key=None):
+        ops = [o for o in OPERATIONS.values() if o["espace_id"] == self.espace_id]
+        if key is not None:
+            ops = [o for o in ops if period_of(datetime.date.fromisoformat(o["date_op"]), self.espace["jour_debut"]) == key]
+        return sorted(ops, key=lambda o: (o["date_op"], o["id"]), reverse=True)
+
+
+def public(op):
+    return {k: v for k, v in op.items() if k != "espace_id"}
+
+
+def check_inscription(body):
+    champs = {}
+    if not str(body.get("prenom") or "").strip():
+        champs["prenom"] = "Le prénom est obligatoire."
+    if not re.fullmatch(r"[^@\s]+@[^@\s]+\.[^@\s]+", str(body.get("email") or "")):
+        champs["email"] = "Adresse e-mail invalide."
+    elif any(a["email"] == body["email"] for a in ACCOUNTS.values()):
+        champs["email"] = "Un compte existe déjà avec cette adresse."
+    mdp = str(body.get("mot_de_passe") or "")
+    if len(mdp) < 8 or not re.search(r"\d", mdp):
+        champs["mot_de_passe"] = "8 caractères au moins, dont un chiffre."
+    code = str(body.get("code_invitation") or "").strip()
+    if code and not any(s.get("code") == code for s in SPACES.values()):
+        champs["code_invitation"] = "Code d'invitation inconnu."
+    if champs:
+        raise ApiError(422, "VALIDATION", "Certains champs sont invalides.", champs)
+    return code
+
+
+def inscription(body):
+    code = check_inscription(body)
+    compte_id = next_id()
+    if code:
+        espace_id = next(i for i, s in SPACES.items() if s.get("code") == code)
+        role = "membre"
+    else:
+        espace_id = next_id()
+        SPACES[espace_id] = {"nom": str(body.get("nom_espace") or "Mon espace").strip() or "Mon espace",
+                             "type": body.get("type_espace") or "famille", "devise": "XAF", "jour_debut": 1}
+        role = "proprietaire"
+    ACCOUNTS[compte_id] = {"prenom": body["prenom"].strip(), "nom": body.get("nom") or "", "email": body["email"],
+                           "mot_de_passe": body["mot_de_passe"], "espace_id": espace_id}
+    MEMBERS[next_id()] = {"compte_id": compte_id, "espace_id": espace_id, "role": role}
+    jeton = uuid.uuid4().hex
+    TOKENS[jeton] = compte_id
+    return {"jeton": jeton, "type": "Bearer", "profil": Session(compte_id).profil()}
+
+
+def page_operations(s, q):
+    key = q.get("periode") or s.periode_courante()
+    page, par_page = int(q.get("page") or 1), int(q.get("par_page") or 50)
+    ops = s.operations(key)
+    return {"periode": key, "page": page, "par_page": par_page, "total": len(ops),
+            "operations": [public(o) for o in ops[(page - 1) * par_page:page * par_page]]}
+
+
+def operation_from(s, body, op=None):
+    op = dict(op or {"id": next_id(), "espace_id": s.espace_id, "auteur_id": s.membre_id,
+                     "auteur": s.compte["prenom"], "cree_le": datetime.datetime.now().isoformat(timespec="seconds")})
+    for field in ("uuid", "type", "libelle", "note", "categorie_id", "source_id", "membre_id", "projet_id"):
+        if field in body:
+            op[field] = body[field]
+    if "mode_paiement_id" in body or "compte_id" in body:
+        op["mode_paiement_id"] = body.get("mode_paiement_id", body.get("compte_id"))
+    if "date_op" in body or "date" in body:
+        op["date_op"] = body.get("date_op") or body.get("date")
+    if "recurrente" in body:
+        op["recurrente"] = body["recurrente"] in (1, True)
+    if "recurrence" in body or "frequence" in body:
+        op["recurrence"] = body.get("recurrence", body.get("frequence"))
+    champs = {}
+    if op.get("type") not in ("entree", "sortie"):
+        champs["type"] = "Type inconnu."
+    try:
+        if Decimal(str(body.get("montant", op.get("montant")))) <= 0:
+            champs["montant"] = "Le montant doit être positif."
+        op["montant"] = money(body.get("montant", op.get("montant")))
+    except Exception:
+        champs["montant"] = "Montant invalide."
+    try:
+        datetime.date.fromisoformat(op.get("date_op") or "")
+    except ValueError:
+        champs["date_op"] = "Date invalide."
+    if champs:
+        raise ApiError(422, "VALIDATION", "Opération refusée.", champs)
+    op.setdefault("uuid", str(uuid.uuid4()))
+    op["maj_le"] = datetime.datetime.now().isoformat(timespec="seconds")
+    return op
+
+
+def create_operation(s, body, key):
+    """POST transactions: an Idempotency-Key or a uuid already received answers the kept operation with deja_recu."""
+    known = IDEMPOTENCY.get(key) if key else None
+    if known is None:
+        uid = body.get("uuid") or body.get("client_uuid")
+        known = next((i for i, o in OPERATIONS.items() if uid and o.get("uuid") == uid and o["espace_id"] == s.espace_id), None)
+    if known is not None:
+        if key:
+            IDEMPOTENCY[key] = known
+        return {"ok": True, "deja_recu": True, "data": public(OPERATIONS[known])}
+    op = operation_from(s, body)
+    OPERATIONS[op["id"]] = op
+    if key:
+        IDEMPOTENCY[key] = op["id"]
+    return {"ok": True, "data": public(op)}
+
+
+def own_operation(s, ref):
+    op = next((o for o in OPERATIONS.values() if o["espace_id"] == s.espace_id and ref in (str(o["id"]), o["uuid"])), None)
+    if op is None:
+        raise ApiError(404, "INTROUVABLE", "Opération introuvable.")
+    return op
+
+
+def patch_me(s, body):
+    for field in ("prenom", "nom"):
+        if field in body:
+            if field == "prenom" and not str(body[field] or "").strip():
+                raise ApiError(422, "VALIDATION", "Le prénom est obligatoire.", {"prenom": "Le prénom est obligatoire."})
+            s.compte[field] = str(body[field] or "").strip()
+    return s.profil()
+
+
+def accueil(s, q):
+    key = q.get("periode") or s.periode_courante()
+    ops = s.operations(key)
+    entrees = sum(Decimal(o["montant"]) for o in ops if o["type"] == "entree")
+    sorties = sum(Decimal(o["montant"]) for o in ops if o["type"] == "sortie")
+    return {"periode": period(key, s.espace["jour_debut"]),
+            "totaux": {"entrees": money(entrees), "sorties": money(sorties), "epargne": money(0),
+                       "solde": money(entrees - sorties), "nb_operations": len(ops)},
+            "enveloppes": {"liste": []},
+            "dernieres_operations": [public(o) for o in ops[:5]]}
+
+
+def libelles(s, q):
+    prefix = (q.get("q") or "").strip().lower()
+    seen = []
+    for o in s.operations():
+        if o.get("libelle") and prefix in o["libelle"].lower() and o["libelle"] not in seen:
+            seen.append(o["libelle"])
+    return seen[:8]
+
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+
+    def log_message(self, *args):
+        pass
+
+    def session(self):
+        auth = self.headers.get("Authorization") or ""
+        jeton = auth[7:] if auth.startswith("Bearer ") else None
+        if jeton not in TOKENS:
+            raise ApiError(401, "AUTH_REQUIRED", "Session absente ou expirée.")
+        now = time.monotonic()
+        calls = [t for t in CALLS.get(jeton, []) if now - t < RATE_WINDOW]
+        if len(calls) >= RATE_LIMIT:
+            wait = int(RATE_WINDOW - (now - calls[0])) + 1
+            raise ApiError(429, "TROP_DE_REQUETES", "Trop de requêtes.", headers={"Retry-After": str(wait)})
+        CALLS[jeton] = calls + [now]
+        return Session(TOKENS[jeton])
+
+    def body(self):
+        raw = self.rfile.read(int(self.headers.get("Content-Length") or 0))
+        self.raw = raw
+        try:
+            return json.loads(raw or b"{}")
+        except (ValueError, UnicodeDecodeError):
+            return {}
+
+    def send(self, status, payload, headers=None, content_type="application/json"):
+        data = payload if isinstance(payload, bytes) else json.dumps(payload, ensure_ascii=False, separators=(",", ":")).encode()
+        self.send_response(status)
+        self.send_header("Content-Type", content_type)
+        self.send_header("Content-Length", str(len(data)))
+        for k, v in (headers or {}).items():
+            self.send_header(k, v)
+        self.end_headers()
+        self.wfile.write(data)
+
+    def handle_any(self, method):
+        url = urlparse(self.path)
+        path = url.path[len(PREFIX):] if url.path.startswith(PREFIX) else None
+        q = {k: v[0] for k, v in parse_qs(url.query).items()}
+        body = self.body() if method in ("POST", "PATCH", "PUT") else {}
+        raw = getattr(self, "raw", b"")
+        try:
+            with LOCK:
+                result = self.route(method, path, q, body, raw)
+            if isinstance(result, tuple):
+                self.send(200, result[0], result[1], result[2])
+            else:
+                self.send(200, {"ok": True, "data": result} if not isinstance(result, dict) or "ok" not in result else result)
+        except ApiError as e:
+            self.send(e.status, {"ok": False, "code": e.code, "message": e.message, "champs": e.champs}, e.headers)
+
+    def route(self, method, path, q, body, raw):
+        key = self.headers.get("Idempotency-Key")
+        if (method, path) == ("POST", "inscription"):
+            return inscription(body)
+        s = self.session()
+        if (method, path) == ("GET", "me"):
+            return s.profil()
+        if (method, path) == ("GET", "transactions"):
+            return page_operations(s, q)
+        if (method, path) == ("GET", "transactions/libelles"):
+            return libelles(s, q)
+        if (method, path) == ("GET", "accueil"):
+            return accueil(s, q)
+        if (method, path) == ("PATCH", "me"):
+            return patch_me(s, body)
+        if (method, path) == ("POST", "transactions"):
+            return create_operation(s, body, key)
+        m = re.fullmatch(r"transactions/([\w-]+)/justificatif", path or "")
+        if m:
+            op = own_operation(s, m.group(1))
+            if method == "POST":
+                RECEIPTS[op["uuid"]] = raw
+                op["justificatif"] = True
+                return {"ok": True}
+            if op["uuid"] not in RECEIPTS:
+                raise ApiError(404, "INTROUVABLE", "Pas de justificatif.")
+            return RECEIPTS[op["uuid"]], {}, "image/jpeg"
+        m = re.fullmatch(r"transactions/(\d+)", path or "")
+        if m and method == "PATCH":
+            op = own_operation(s, m.group(1))
+            OPERATIONS[op["id"]] = operation_from(s, body, op)
+            return public(OPERATIONS[op["id"]])
+        if m and method == "DELETE":
+            del OPERATIONS[own_operation(s, m.group(1))["id"]]
+            return {"ok": True}
+        raise ApiError(404, "INTROUVABLE", "Route inconnue : %s %s" % (method, path))
+
+    def do_GET(self):
+        self.handle_any("GET")
+
+    def do_POST(self):
+        self.handle_any("POST")
+
+    def do_PATCH(self):
+        self.handle_any("PATCH")
+
+    def do_DELETE(self):
+        self.handle_any("DELETE")
+
+
+if __name__ == "__main__":
+    server = ThreadingHTTPServer(("127.0.0.1", int(sys.argv[1]) if len(sys.argv) > 1 else 8080), Handler)
+    print("listening on %d" % server.server_address[1], flush=True)
+    server.serve_forever()
