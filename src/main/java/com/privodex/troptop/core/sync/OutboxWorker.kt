@@ -1,0 +1,57 @@
+package com.privodex.troptop.core.sync
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import com.privodex.troptop.core.network.TransactionUpsertBody
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ImageStore
+import unnamed.SchedulerHolder
+import unnamed.SessionStore
+import unnamed.TransactionStore
+
+/**
+ * Vide la file des saisies en attente vers le serveur, hors du thread principal.
+ *
+ * Pour chaque enregistrement, l'image (si présente) est envoyée en multipart avant la
+ * transaction, et l'id renvoyé par le serveur est joint à la transaction, envoyée avec
+ * son `clientUuid` comme Idempotency-Key. Un échec d'envoi est conservé et relancé.
+ */
+@HiltWorker
+class OutboxWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
+    val session: SessionStore,
+    val outboxDao: OutboxDao,
+    val transactionDao: OperationsDao,
+    val httpClient: OkHttpClient,
+) : CoroutineWorker(context, workerParams) {
+
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { sendOutbox(this@OutboxWorker) }
+
+    val context: Context get() = applicationContext
+
+    /** The uuid of the operation a queued POST body carries. */
+    fun uuidEnvoi(body: String): String? = extraireUuid(body)
+
+    // Lit la valeur du champ "uuid" d'une réponse JSON.
+    private fun extraireUuid(json: String): String? =
+        Regex("\"uuid\"\\s*:\\s*\"([0-9a-f-]{36})\"").find(json)?.groupValues?.get(1)
+
+    companion object {
+        val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+        val jpegMediaType = "image/jpeg".toMediaType()
+        val IMAGE get() = jpegMediaType
+        val JSON get() = jsonMediaType
+    }
+}
