@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's listOf. */
+/** Collection builders. */
 public final class Enums {
     private Enums() {
     }
