@@ -83,10 +83,8 @@ class Session:
                     "devise": SPACES[mb["espace_id"]]["devise"], "actif": mb["espace_id"] == self.espace_id}
                    for i, mb in MEMBERS.items() if mb["compte_id"] == self.compte_id]
         return {
-            "compte": {"id": self.compte_id, "prenom": self.compte["prenom"], "nom": self.compte["nom"],
-                       "email": self.compte["email"]},
-            "espace": {"id": self.espace_id, "nom": self.espace["nom"], "type": self.espace["type"],
-                       "devise": self.espace["devise"], "jour_debut_mois": self.espace["jour_debut"]},
+            "compte": {"nom": (self.compte["prenom"] + " " + self.compte["nom"]).strip()},
+            "espace": {"jour_debut": self.espace["jour_debut"]},
             "membre": {"id": self.membre_id, "role": MEMBERS[self.membre_id]["role"]},
             "periode": period(self.periode_courante(), self.espace["jour_debut"]),
             "espaces": espaces,
@@ -145,7 +143,7 @@ def page_operations(s, q):
     key = q.get("periode") or s.periode_courante()
     page, par_page = int(q.get("page") or 1), int(q.get("par_page") or 50)
     ops = s.operations(key)
-    return {"periode": key, "page": page, "par_page": par_page, "total": len(ops),
+    return {"periode": period(key, s.espace["jour_debut"]), "page": page, "par_page": par_page, "total": len(ops),
             "operations": [public(o) for o in ops[(page - 1) * par_page:page * par_page]]}
 
 

@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.Context
-import kotlin.Lazy
 import androidx.room.Room
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import com.privodex.troptop.core.database.TropTopDatabase
+import com.privodex.troptop.core.sync.OutboxWorker
+import kotlin.Lazy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 
@@ -28,4 +32,20 @@ class AppContainer(val context: Context) {
         .build()
     val api = ApiClient(config, httpClient)
     val budgets = BudgetRepository(api)
+    val sync = SyncTrigger(context)
+    val operations by lazy {
+        val db = database.value
+        OperationRepository(config, session, RequestQueue(session, db.outboxDao(), sync), db.outboxDao(), db.operationsDao(), api, sync)
+    }
+
+    /** Builds the app's workers with what they take. */
+    val workerFactory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            when (workerClassName) {
+                OutboxWorker::class.java.name -> database.value.let {
+                    OutboxWorker(appContext, workerParameters, session, it.outboxDao(), it.operationsDao(), httpClient)
+                }
+                else -> null
+            }
+    }
 }

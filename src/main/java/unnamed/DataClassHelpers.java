@@ -5,6 +5,10 @@ public final class DataClassHelpers {
     private DataClassHelpers() {
     }
 
+    public static int hashInt(int value, int acc, int factor) {
+        return HashUtils.hashInt(value, acc, factor);
+    }
+
     public static int combineStringHash(int acc, int factor, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }

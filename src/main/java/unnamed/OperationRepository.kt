@@ -22,7 +22,7 @@ class OperationRepository(
 ) {
 
     suspend fun syncOperations(periode: String): ApiResult<Int> {
-        val jwt = session.token() ?: return ApiFailure(
+        val jwt = session.ownerId() ?: return ApiFailure(
             ApiError(ErrorCode.AUTH_REQUIRED)
         )
 
@@ -81,9 +81,9 @@ class OperationRepository(
         receiptFile: File?,
         existingUuid: String?,
     ): String {
-        // Without a token nothing is stored or queued, and the empty string is returned instead of
+        // Without a session nothing is stored or queued, and the empty string is returned instead of
         // a uuid.
-        val jwt = session.token() ?: return ""
+        val jwt = session.ownerId() ?: return ""
 
         // Reusing existingUuid lets a replacement keep the same identity locally and in the queued
         // requests.
@@ -135,7 +135,7 @@ class OperationRepository(
             periode = periode,
             dateOp = saisieWithUuid.dateOp,
             payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
-            origin = null,
+            origin = "local",
             status = null,
             receiptPath = receiptFile?.absolutePath,
         )
@@ -231,7 +231,7 @@ class OperationRepository(
     suspend fun searchOperations(prefix: String): List<String> {
         // Prefixes shorter than two characters after trimming return nothing.
         if (prefix.trim().length < 2) return emptyList()
-        val jwt = session.token() ?: return emptyList()
+        val jwt = session.ownerId() ?: return emptyList()
         val local = transactions.list(jwt)
             .mapNotNull { payload ->
                 runCatching {
@@ -255,7 +255,7 @@ class OperationRepository(
      * decode are skipped.
      */
     suspend fun countOperationsPerGroup(type: String): List<Int> {
-        val jwt = session.token() ?: return emptyList()
+        val jwt = session.ownerId() ?: return emptyList()
         return transactions.list(jwt)
             .mapNotNull { payload ->
                 runCatching {

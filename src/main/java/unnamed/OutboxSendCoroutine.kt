@@ -8,8 +8,8 @@ import com.privodex.troptop.core.network.OperationSaisie
 import com.privodex.troptop.core.network.Profil
 import com.privodex.troptop.core.sync.OutboxWorker
 import okhttp3.Request
-import unnamed.RequestBody.Companion.asRequestBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.io.IOException
 import java.util.UUID
@@ -139,18 +139,18 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                         }
                         // An existing row keeps its month. Otherwise the month comes from the date
                         // and the profile's first day of month, which defaults to 1.
-                        val mois = existing?.mois ?: MonthKeys.of(
+                        val mois = existing?.periode ?: MonthKeys.of(
                             operation.date,
                             worker.session.profil()?.espace?.jourDebutMois ?: 1,
                         )
                         worker.transactionDao.upsert(
                             TransactionEntity(
                                 uuid = operation.uuid,
-                                ownerId = entry.ownerId,
-                                mois = mois,
-                                date = operation.date,
-                                json = JsonConfig.json.encodeToString(Operation.serializer(), operation),
-                                photoLocale = existing?.photoLocale,
+                                jwt = entry.ownerId,
+                                periode = mois,
+                                dateOp = operation.date,
+                                payload = JsonConfig.json.encodeToString(Operation.serializer(), operation),
+                                receiptPath = existing?.receiptPath,
                             ),
                         )
                     }
@@ -164,16 +164,16 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                         val existing = worker.transactionDao.byUuid(uuid)
                         if (existing != null) {
                             val operation = runCatching {
-                                JsonConfig.json.decodeFromString(Operation.serializer(), existing.json)
+                                JsonConfig.json.decodeFromString(Operation.serializer(), existing.payload)
                             }.getOrNull()
                             val json = if (operation != null) {
                                 JsonConfig.json.encodeToString(Operation.serializer(), operation.copy(justificatif = true))
                             } else {
-                                existing.json
+                                existing.payload
                             }
                             // photoLocale is cleared because the file was just deleted. If the
                             // stored json cannot be parsed, it is kept unchanged.
-                            worker.transactionDao.upsert(existing.copy(json = json, photoLocale = null))
+                            worker.transactionDao.upsert(existing.copy(payload = json, receiptPath = null))
                         }
                     }
                 }
@@ -198,13 +198,13 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
             }
 
             SyncOutcome.PAUSE -> {
-                worker.outboxDao.markState(entry.id, "pause", FailureFactory.build(code, responseBody, retryAfter).kind)
+                worker.outboxDao.markState(entry.id, "pause", FailureFactory.build(code, responseBody, retryAfter).message)
                 // The entry stays paused, and the work ends without a retry.
                 return ListenableWorker.Result.success()
             }
 
             SyncOutcome.REFUSE -> {
-                val message = FailureFactory.build(code, responseBody, retryAfter).kind
+                val message = FailureFactory.build(code, responseBody, retryAfter).message
                 // A refusal is final for this entry, and the loop goes on to the next one.
                 worker.outboxDao.markState(entry.id, "refuse", message)
                 if (entry.endpoint == "transactions" && entry.method == "POST") {

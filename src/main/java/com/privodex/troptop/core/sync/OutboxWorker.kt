@@ -7,25 +7,24 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.privodex.troptop.core.network.TransactionUpsertBody
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ImageStore
-import unnamed.SchedulerHolder
+import unnamed.OperationsDao
+import unnamed.OutboxDao
 import unnamed.SessionStore
-import unnamed.TransactionStore
+import unnamed.sendOutbox
 
 /**
  * Vide la file des saisies en attente vers le serveur, hors du thread principal.
  *
- * Pour chaque enregistrement, l'image (si présente) est envoyée en multipart avant la
- * transaction, et l'id renvoyé par le serveur est joint à la transaction, envoyée avec
- * son `clientUuid` comme Idempotency-Key. Un échec d'envoi est conservé et relancé.
+ * Les requêtes de l'outbox partent une à une avec leur Idempotency-Key (voir sendOutbox) ;
+ * un échec d'envoi est conservé et relancé.
  */
 @HiltWorker
 class OutboxWorker @AssistedInject constructor(

@@ -19,6 +19,11 @@ public final class ApiError {
         this(kind, (defaults & 2) != 0 ? 0 : httpStatus, (defaults & 4) != 0 ? null : "FILE_NON_VIDE", (defaults & 8) != 0 ? null : message, EmptyMap.INSTANCE, null);
     }
 
+    // An error of that kind alone, with no status, code or message.
+    public ApiError(ErrorKind kind) {
+        this(kind, 0, null, 14);
+    }
+
     public final ErrorKind getKind() {
         return kind;
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's String.replace(old, new). */
+public final class StringReplacements {
+    private StringReplacements() {
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+}

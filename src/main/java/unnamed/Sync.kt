@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.privodex.troptop.core.sync.OutboxWorker
+import java.time.LocalDate
+import java.util.UUID
+
+/** The outcome of sending one outbox entry. */
+enum class SyncOutcome { FAIT, REESSAYER, PAUSE, REFUSE }
+
+/** The budget month (yyyy-MM) of a date, for months starting on startDay. */
+object MonthKeys {
+    fun of(isoDate: String, startDay: Int): String = PeriodAmountUtils.normalizeMonth(isoDate, startDay)
+}
+
+/** Starts sending the outbox: the outbox worker, once the network is there. */
+class SyncTrigger(private val context: Context) {
+    /** After an entry made on date. */
+    fun launchSync(date: LocalDate) = send()
+
+    fun send() {
+        val request = OneTimeWorkRequestBuilder<OutboxWorker>()
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork("outbox", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
+}
+
+/** Queues a request for the server in the outbox, for the session's owner, and starts sending it. */
+class RequestQueue(private val session: SessionStore, private val outbox: OutboxDao, private val sync: SyncTrigger) {
+    suspend fun request(method: String, path: String, body: String) {
+        val owner = session.ownerId() ?: return
+        outbox.insert(OutboxEntry(uuid = UUID.randomUUID().toString(), ownerId = owner, method = method, endpoint = path, body = body))
+        sync.send()
+    }
+}
