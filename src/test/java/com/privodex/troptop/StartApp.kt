@@ -9,13 +9,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The README's start command: launches MainActivity, writes target/screen.png and prints the texts on screen. */
+/** The README's start command: starts the API stand-in, launches MainActivity, writes target/screen.png and prints the texts on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 class StartApp {
     @Test
     fun start() {
+        println("API stand-in at " + ApiStub.use())
         val screen = Screen.launch()
         val root = screen.activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
