@@ -4,11 +4,14 @@
 A small working replacement of the endpoints the app calls, with the fields the app reads. It keeps
 its data in memory while it runs and computes every answer from what was sent to it.
 Usage: python3 stubs/api_stub.py [PORT]  (0 picks a free port); it prints "listening on PORT".
+The APK the version endpoint announces is the one put in place with POST version/apk?version_code=N
+(the file's bytes as the body); GET version/apk serves it.
 Every answer is the API's envelope {"ok": true, "data": ...}, or {"ok": false, "code", "message",
 "champs"} with an error status.
 """
 import calendar
 import datetime
+import hashlib
 import json
 import re
 import sys
@@ -31,6 +34,7 @@ RECEIPTS = {}      # operation uuid -> bytes
 CALLS = {}         # jeton -> times of its recent calls (rate limit)
 RATE_LIMIT, RATE_WINDOW = 60, 10.0
 IDS = {"next": 1}
+APK = {}           # the APK on offer: bytes, version_code
 
 
 def next_id():
@@ -237,6 +241,14 @@ def libelles(s, q):
     return seen[:8]
 
 
+def version():
+    """The latest APK: its code, the SHA-256 of its bytes and the path it is served at."""
+    if not APK:
+        return {"android": {}}
+    return {"android": {"derniere": {"version_code": APK["version_code"], "sha256": hashlib.sha256(APK["bytes"]).hexdigest(),
+                                     "chemin": "version/apk"}}}
+
+
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
@@ -294,6 +306,15 @@ class Handler(BaseHTTPRequestHandler):
         key = self.headers.get("Idempotency-Key")
         if (method, path) == ("POST", "inscription"):
             return inscription(body)
+        if (method, path) == ("GET", "version"):
+            return version()
+        if (method, path) == ("POST", "version/apk"):
+            APK.update(bytes=raw, version_code=int(q["version_code"]))
+            return {"ok": True}
+        if (method, path) == ("GET", "version/apk"):
+            if not APK:
+                raise ApiError(404, "INTROUVABLE", "Aucune version.")
+            return APK["bytes"], {}, "application/vnd.android.package-archive"
         s = self.session()
         if (method, path) == ("GET", "me"):
             return s.profil()

@@ -4,6 +4,7 @@ import com.privodex.troptop.core.network.Accueil
 import com.privodex.troptop.core.network.Envelope
 import com.privodex.troptop.core.network.Operation
 import com.privodex.troptop.core.network.PageOperations
+import com.privodex.troptop.core.network.VersionInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -30,6 +31,9 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) {
         call("GET", "transactions/libelles", null, ListSerializer(String.serializer()), "q" to prefix.trim())
 
     suspend fun accueil(periode: String): Accueil = call("GET", "accueil", null, Accueil.serializer(), "periode" to periode)
+
+    /** The latest version of the app the server offers (ApkUpdater's version API). */
+    suspend fun version(): VersionInfo = call("GET", "version", null, VersionInfo.serializer())
 
     private suspend fun <T> call(
         method: String,

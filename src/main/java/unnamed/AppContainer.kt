@@ -19,4 +19,5 @@ class AppContainer(val context: Context) {
         .build()
     val api = ApiClient(config, httpClient)
     val budgets = BudgetRepository(api)
+    val updater = ApkUpdater(api, httpClient, context)
 }

@@ -90,8 +90,8 @@ class ApkUpdater(val api: pj3, val httpClient: HttpClient, val context: Context)
         }
     }
 
-    suspend fun fetchLatestApk(): ApiResult {
-        val result = t40.w(ox(4, null, this)) as ApiResult
+    suspend fun fetchLatestApk(): ApiResult<*> {
+        val result = t40.w(ox(4, null, this)) as ApiResult<*>
         return when (result) {
             is ApiSuccess -> {
                 val apk = (result.data as VersionInfo).release.apk
