@@ -1,11 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
+import com.privodex.troptop.core.database.TropTopDatabase
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 
 /** The app's object graph, built once by the Application. */
 class AppContainer(val context: Context) {
+    @JvmField
+    val database: Lazy<TropTopDatabase> = lazy {
+        Room.databaseBuilder(context, TropTopDatabase::class.java, "troptop.db")
+            .addMigrations(TropTopDatabase.migration)
+            .build()
+    }
     val config = AppConfig()
     val session = SessionStore(context)
 
