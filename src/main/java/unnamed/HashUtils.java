@@ -90,4 +90,11 @@ public final class HashUtils {
     public static String concat(Object first, Object second, Object third) {
         return "" + first + second + third;
     }
+
+    /** Appends the int and the closing char, and returns the text. */
+    public static String finish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
