@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A failed Result; Continuation2 resumes with the real Result.Failure for it. */
+/** A failed Result (runCatching); Continuation2 resumes with the real Result.Failure for it. */
 public final class FailureResult {
     public final Throwable exception;
 
