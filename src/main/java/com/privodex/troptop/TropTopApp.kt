@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
 
-/** The application: builds the app's object graph once, hands WorkManager the app's workers and looks for an update of the app. */
+/** The application: builds the app's object graph once, hands WorkManager the app's workers, looks for an update. */
 class TropTopApp : Application(), Configuration.Provider {
     lateinit var container: AppContainer
         private set
