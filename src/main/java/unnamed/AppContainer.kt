@@ -32,6 +32,7 @@ class AppContainer(val context: Context) {
         .build()
     val api = ApiClient(config, httpClient)
     val budgets = BudgetRepository(api)
+    val updater = ApkUpdater(api, httpClient, context)
     val sync = SyncTrigger(context)
     val operations by lazy {
         val db = database.value

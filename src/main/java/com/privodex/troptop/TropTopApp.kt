@@ -2,10 +2,13 @@ package com.privodex.troptop
 
 import android.app.Application
 import androidx.work.Configuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
 
-/** The application: builds the app's object graph once and hands WorkManager the app's workers. */
+/** The application: builds the app's object graph once, hands WorkManager the app's workers, looks for an update. */
 class TropTopApp : Application(), Configuration.Provider {
     lateinit var container: AppContainer
         private set
@@ -14,6 +17,7 @@ class TropTopApp : Application(), Configuration.Provider {
         super.onCreate()
         container = AppContainer(this)
         runBlocking { container.session.load() }
+        CoroutineScope(Dispatchers.IO).launch { container.updater.checkForUpdate(respectSettings = true) }
     }
 
     override val workManagerConfiguration: Configuration
