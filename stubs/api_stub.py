@@ -7,7 +7,8 @@ Usage: python3 stubs/api_stub.py [PORT]  (0 picks a free port); it prints "liste
 The APK the version endpoint announces is the one put in place with POST version/apk?version_code=N
 (the file's bytes as the body); GET version/apk serves it.
 Every answer is the API's envelope {"ok": true, "data": ...}, or {"ok": false, "code", "message",
-"champs"} with an error status.
+"champs"} with an error status. POST maintenance {"actif": true|false} puts the whole API in or out of
+maintenance (503 with Retry-After), as an operator would.
 """
 import calendar
 import datetime
@@ -33,6 +34,7 @@ IDEMPOTENCY = {}   # Idempotency-Key -> operation id
 RECEIPTS = {}      # operation uuid -> bytes
 CALLS = {}         # jeton -> times of its recent calls (rate limit)
 RATE_LIMIT, RATE_WINDOW = 60, 10.0
+STATE = {"maintenance": False}
 IDS = {"next": 1}
 APK = {}           # the APK on offer: bytes, version_code
 
@@ -145,14 +147,14 @@ def inscription(body):
 
 def page_operations(s, q):
     key = q.get("periode") or s.periode_courante()
-    page, par_page = int(q.get("page") or 1), int(q.get("par_page") or 50)
+    page, par_page = int(q.get("page") or 1), int(q.get("par_page") or 20)
     ops = s.operations(key)
     return {"periode": period(key, s.espace["jour_debut"]), "page": page, "par_page": par_page, "total": len(ops),
             "operations": [public(o) for o in ops[(page - 1) * par_page:page * par_page]]}
 
 
 def operation_from(s, body, op=None):
-    op = dict(op or {"id": next_id(), "espace_id": s.espace_id, "auteur_id": s.membre_id,
+    op = dict(op or {"id": next_id(), "espace_id": s.espace_id, "auteur_id": s.membre_id, "type": "sortie",
                      "auteur": s.compte["prenom"], "cree_le": datetime.datetime.now().isoformat(timespec="seconds")})
     for field in ("uuid", "type", "libelle", "note", "categorie_id", "source_id", "membre_id", "projet_id"):
         if field in body:
@@ -302,6 +304,11 @@ class Handler(BaseHTTPRequestHandler):
 
     def route(self, method, path, q, body, raw):
         key = self.headers.get("Idempotency-Key")
+        if (method, path) == ("POST", "maintenance"):
+            STATE["maintenance"] = bool(body.get("actif"))
+            return {"ok": True}
+        if STATE["maintenance"]:
+            raise ApiError(503, "MAINTENANCE", "Service en maintenance.", headers={"Retry-After": "30"})
         if (method, path) == ("POST", "inscription"):
             return inscription(body)
         if (method, path) == ("GET", "version"):
@@ -316,6 +323,9 @@ class Handler(BaseHTTPRequestHandler):
         s = self.session()
         if (method, path) == ("GET", "me"):
             return s.profil()
+        if (method, path) == ("POST", "deconnexion"):
+            del TOKENS[self.headers["Authorization"][7:]]
+            return {"ok": True}
         if (method, path) == ("GET", "transactions"):
             return page_operations(s, q)
         if (method, path) == ("GET", "transactions/libelles"):

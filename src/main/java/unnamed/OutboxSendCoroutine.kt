@@ -39,7 +39,7 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
         }
 
         val request = Request.Builder()
-            .url("https://app.example/api/v1/${entry.endpoint}")
+            .url(AppConfig().baseUrl + entry.endpoint)
             .header("Idempotency-Key", entry.uuid)
             .method(
                 if (isPhoto) "POST" else entry.method,

@@ -2,7 +2,6 @@ package unnamed
 
 import com.privodex.troptop.ApiStub
 import com.privodex.troptop.TropTopApp
-import com.privodex.troptop.core.network.Profil
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -21,11 +20,8 @@ class ApiClientTest {
 
     @Before
     fun signIn() = runBlocking {
-        ApiStub.use()
         app = (RuntimeEnvironment.getApplication() as TropTopApp).container
-        val session = ApiStub.signUp()
-        token = ApiStub.token(session)
-        app.session.save(token, JsonCodec.json.decodeFromJsonElement(Profil.serializer(), session["profil"]!!))
+        token = ApiStub.signIn(app)
         for ((libelle, montant) in listOf("Pain" to "1500", "Panier" to "900", "Salaire" to "250000")) {
             val type = if (libelle == "Salaire") "entree" else "sortie"
             ApiStub.send("POST", "transactions", """{"type":"$type","montant":"$montant","libelle":"$libelle","date_op":"${periode()}-05"}""", token)

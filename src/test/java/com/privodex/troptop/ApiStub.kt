@@ -1,5 +1,7 @@
 package com.privodex.troptop
 
+import com.privodex.troptop.core.network.Profil
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -8,6 +10,8 @@ import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AppContainer
+import unnamed.JsonCodec
 
 /** Starts the API stand-in of stubs/ once on 127.0.0.1 and points the app's AppConfig at it. */
 object ApiStub {
@@ -37,4 +41,11 @@ object ApiStub {
     }
 
     fun token(session: JsonObject): String = session["jeton"]!!.jsonPrimitive.content
+
+    /** Points the app at the stand-in and signs a new member in, as the sign-up screen does; answers the token. */
+    fun signIn(app: AppContainer): String = runBlocking {
+        use()
+        val session = signUp()
+        token(session).also { app.session.save(it, JsonCodec.json.decodeFromJsonElement(Profil.serializer(), session["profil"]!!)) }
+    }
 }
