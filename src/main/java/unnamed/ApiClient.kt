@@ -2,8 +2,10 @@ package unnamed
 
 import com.privodex.troptop.core.network.Accueil
 import com.privodex.troptop.core.network.Envelope
+import com.privodex.troptop.core.network.OffreEspace
 import com.privodex.troptop.core.network.Operation
 import com.privodex.troptop.core.network.PageOperations
+import com.privodex.troptop.core.network.Rapport
 import com.privodex.troptop.core.network.VersionInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +20,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** The API's calls: each answers the data of the API's envelope, or throws [HttpFailure] on an error status. */
-class ApiClient(private val config: AppConfig, private val http: OkHttpClient) {
+/** The API's calls: each answers the data of the API's envelope, or throws [HttpFailure] on an error status. The client is also the [l82] other calls are made on. */
+class ApiClient(private val config: AppConfig, private val http: OkHttpClient) : l82(http) {
 
     suspend fun fetchOperations(periode: String, page: Int): PageOperations =
         call("GET", "transactions", null, PageOperations.serializer(), "periode" to periode, "page" to "$page")
@@ -31,6 +33,10 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) {
         call("GET", "transactions/libelles", null, ListSerializer(String.serializer()), "q" to prefix.trim())
 
     suspend fun accueil(periode: String): Accueil = call("GET", "accueil", null, Accueil.serializer(), "periode" to periode)
+
+    suspend fun rapport(periode: String): Rapport = call("GET", "rapports", null, Rapport.serializer(), "periode" to periode)
+
+    suspend fun offre(): OffreEspace = call("GET", "offre", null, OffreEspace.serializer())
 
     /** The latest version of the app the server offers (ApkUpdater's version API). */
     suspend fun version(): VersionInfo = call("GET", "version", null, VersionInfo.serializer())

@@ -6,6 +6,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import com.privodex.troptop.core.database.TropTopDatabase
+import com.privodex.troptop.core.rappels.AlertesWorker
+import com.privodex.troptop.core.rappels.RappelWorker
 import com.privodex.troptop.core.sync.OutboxWorker
 import kotlin.Lazy
 import kotlinx.coroutines.runBlocking
@@ -33,7 +35,10 @@ class AppContainer(val context: Context) {
     val api = ApiClient(config, httpClient)
     val budgets = BudgetRepository(api)
     val updater = ApkUpdater(api, httpClient, context)
-    val sync = SyncTrigger(context)
+    val preferences = PreferencesRepository(context)
+    val sync = SyncTrigger(context, preferences)
+    val offres by lazy { OffreRepository(api, context, database.value.cacheDao()) }
+    val cacheProvider by lazy { CacheProvider(database.value.cacheDao()) }
     val operations by lazy {
         val db = database.value
         OperationRepository(config, session, RequestQueue(session, db.outboxDao(), sync), db.outboxDao(), db.operationsDao(), api, sync)
@@ -46,6 +51,8 @@ class AppContainer(val context: Context) {
                 OutboxWorker::class.java.name -> database.value.let {
                     OutboxWorker(appContext, workerParameters, session, it.outboxDao(), it.operationsDao(), httpClient)
                 }
+                AlertesWorker::class.java.name -> AlertesWorker(appContext, workerParameters, preferences, session, budgets)
+                RappelWorker::class.java.name -> RappelWorker(appContext, workerParameters, preferences, session)
                 else -> null
             }
     }

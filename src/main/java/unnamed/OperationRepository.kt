@@ -17,7 +17,7 @@ class OperationRepository(
     private val api: RequestQueue,
     private val scheduler: SchedulerHolder,
     private val transactions: TransactionStore,
-    private val httpClient: ApiClient,
+    @JvmField val httpClient: ApiClient,
     private val scope: SyncTrigger,
 ) {
 

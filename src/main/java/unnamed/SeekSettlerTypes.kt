@@ -1,11 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-/** A CoroutineScope. */
-typealias se0 = CoroutineScope
 
 /** Merged suspend lambdas, chosen by kind: 19 runs a seekable transition's initial value animations. */
 class h3(@JvmField val kind: Int, continuation: Any?, @JvmField val owner: Any?) : Function2<Any?, Any?, Any?> {

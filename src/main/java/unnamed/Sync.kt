@@ -19,9 +19,12 @@ object MonthKeys {
 }
 
 /** Starts sending the outbox: the outbox worker, once the network is there. */
-class SyncTrigger(private val context: Context) {
-    /** After an entry made on date. */
-    fun launchSync(date: LocalDate) = send()
+class SyncTrigger(private val context: Context, private val preferences: PreferencesRepository) {
+    /** After an entry made on date: remembers the day (the reminder's last entry) and sends. */
+    suspend fun launchSync(date: LocalDate) {
+        preferences.saveDerniereSaisie(date)
+        send()
+    }
 
     fun send() {
         val request = OneTimeWorkRequestBuilder<OutboxWorker>()

@@ -207,7 +207,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 try {
                     l82 httpClient = repository.httpClient;
                     jj1 requestBuilder = new jj1();
-                    requestBuilder.s("https://api.example/api/v1/transactions/" + operation.id + "/justificatif");
+                    requestBuilder.s(new AppConfig().getBaseUrl() + "transactions/" + operation.id + "/justificatif");
                     zn2 request = requestBuilder.e();
                     ss2 response = new wp2(httpClient, request).e();
                     try {
@@ -257,7 +257,7 @@ public final class ExportCoroutine extends r93 implements r21 {
             case 8: {
                 nv1.C(obj);
                 l81 urlBuilder = new l81();
-                urlBuilder.d(null, "https://api.example/api/v1/rapports/export");
+                urlBuilder.d(null, new AppConfig().getBaseUrl() + "rapports/export");
                 l81 queryBuilder = urlBuilder.b().f();
                 String format = (String) this.firstArg;
                 queryBuilder.a("format", format);
@@ -298,12 +298,12 @@ public final class ExportCoroutine extends r93 implements r21 {
                             // A non-success response becomes an ApiError built from the status
                             // code, the body text if any, and the Retry-After header.
                             ApiError error = FailureFactory.fromResponse(code, errorBody, ss2.b(response, "Retry-After"));
-                            result = new ApiResult(error);
+                            result = new ApiFailure(error);
                         } else if (responseBody == null) {
                             // A success without a body is reported as UNEXPECTED, keeping the
                             // status code.
                             ApiError error = new ApiError(ErrorKind.UNEXPECTED, code, null, 60);
-                            result = new ApiResult(error);
+                            result = new ApiFailure(error);
                         } else {
                             // earlier exports are cleared before the new file is written
                             File exportDir = new File(offreRepository.context.getCacheDir(), "exports");
@@ -359,7 +359,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                     response.close();
                     return result;
                 } catch (IOException e) {
-                    return new ApiResult(new ApiError(ErrorKind.NETWORK, 0, e.getMessage(), 54));
+                    return new ApiFailure(new ApiError(ErrorKind.NETWORK, 0, e.getMessage(), 54));
                 }
             }
             default: {
