@@ -8,8 +8,13 @@ The APK the version endpoint announces is the one put in place with POST version
 (the file's bytes as the body); GET version/apk serves it.
 Every answer is the API's envelope {"ok": true, "data": ...}, or {"ok": false, "code", "message",
 "champs"} with an error status.
+The offer of a space follows its type: a "pro" space has the "pro" offer (CSV and ZIP exports),
+any other the "essentiel" one (CSV only); an export the offer lacks is refused with OFFRE_REQUISE.
 """
 import calendar
+import csv
+import io
+import zipfile
 import datetime
 import hashlib
 import json
@@ -31,6 +36,7 @@ MEMBERS = {}       # id -> {compte_id, espace_id, role}
 OPERATIONS = {}    # id -> operation dict (with "espace_id")
 IDEMPOTENCY = {}   # Idempotency-Key -> operation id
 RECEIPTS = {}      # operation uuid -> bytes
+ENVELOPES = {}     # id -> {espace_id, categorie_id, nom, montant_cible, periode}
 CALLS = {}         # jeton -> times of its recent calls (rate limit)
 RATE_LIMIT, RATE_WINDOW = 60, 10.0
 IDS = {"next": 1}
@@ -226,8 +232,93 @@ def accueil(s, q):
     return {"periode": period(key, s.espace["jour_debut"]),
             "totaux": {"entrees": money(entrees), "sorties": money(sorties), "epargne": money(0),
                        "solde": money(entrees - sorties), "nb_operations": len(ops)},
-            "enveloppes": {"liste": []},
+            "enveloppes": {"liste": [enveloppe(s, e) for e in ENVELOPES.values()
+                                     if e["espace_id"] == s.espace_id and e["periode"] == key]},
             "dernieres_operations": [public(o) for o in ops[:5]]}
+
+
+def enveloppe(s, env):
+    """An envelope with its level: what the period's expenses of its category took of its budget."""
+    depense = sum(Decimal(o["montant"]) for o in s.operations(env["periode"])
+                  if o["type"] == "sortie" and o.get("categorie_id") == env["categorie_id"])
+    cible = Decimal(env["montant_cible"])
+    pourcentage = int(depense * 100 / cible)
+    return {"id": env["id"], "categorie_id": env["categorie_id"], "categorie": env["nom"], "periode": env["periode"],
+            "montant_cible": money(cible), "depense": money(depense), "reste": money(cible - depense),
+            "pourcentage": pourcentage,
+            "niveau": "depasse" if depense > cible else "attention" if pourcentage >= 80 else "ok"}
+
+
+def create_enveloppe(s, body):
+    """POST budgets: an envelope of a category for a period (the current one by default)."""
+    champs = {}
+    if not isinstance(body.get("categorie_id"), int):
+        champs["categorie_id"] = "Catégorie obligatoire."
+    try:
+        cible = Decimal(str(body.get("montant_cible", body.get("budget_prevu"))))
+        if cible <= 0:
+            champs["montant_cible"] = "Le montant doit être positif."
+    except Exception:
+        champs["montant_cible"] = "Montant invalide."
+    if champs:
+        raise ApiError(422, "VALIDATION", "Enveloppe refusée.", champs)
+    env = {"id": next_id(), "espace_id": s.espace_id, "categorie_id": body["categorie_id"],
+           "nom": body.get("nom") or "Catégorie %d" % body["categorie_id"], "montant_cible": money(cible),
+           "periode": body.get("periode") or s.periode_courante()}
+    ENVELOPES[env["id"]] = env
+    return enveloppe(s, env)
+
+
+def offre(s):
+    pro = s.espace["type"] == "pro"
+    return {"facturation_active": False,
+            "offre": {"code": "pro" if pro else "essentiel", "nom": "Pro" if pro else "Essentiel", "statut": "active"},
+            "fonctions": {"export": True, "export_zip": pro}, "quotas": {}, "achat_dans_application": False}
+
+
+def rapport(s, q):
+    """The report of a period: its totals and its expenses per category, and the export formats the offer allows."""
+    key = q.get("periode") or s.periode_courante()
+    ops = s.operations(key)
+    entrees = sum(Decimal(o["montant"]) for o in ops if o["type"] == "entree")
+    sorties = [o for o in ops if o["type"] == "sortie"]
+    depenses = sum(Decimal(o["montant"]) for o in sorties)
+    categories = {}
+    for o in sorties:
+        c = categories.setdefault(o.get("categorie_id"), {"id": o.get("categorie_id"), "total": Decimal(0), "nb": 0})
+        c["total"] += Decimal(o["montant"])
+        c["nb"] += 1
+    fonctions = offre(s)["fonctions"]
+    return {"periode": period(key, s.espace["jour_debut"]),
+            "totaux": {"entrees": money(entrees), "sorties": money(depenses), "epargne": money(0), "depenses": money(depenses),
+                       "solde": money(entrees - depenses), "nb_operations": len(ops)},
+            "categories": [dict(c, total=money(c["total"]), part=float(c["total"] / depenses))
+                           for c in sorted(categories.values(), key=lambda c: -c["total"])],
+            "export": {"formats": ["csv"] + (["zip"] if fonctions["export_zip"] else [])}}
+
+
+def export(s, q):
+    """The period's operations as CSV, or that CSV zipped, if the space's offer has the format."""
+    key, fmt = q.get("periode") or s.periode_courante(), q.get("format") or "csv"
+    fonctions = offre(s)["fonctions"]
+    if fmt not in ("csv", "zip"):
+        raise ApiError(422, "VALIDATION", "Format inconnu.", {"format": "csv ou zip"})
+    if not fonctions["export"] or (fmt == "zip" and not fonctions["export_zip"]):
+        raise ApiError(403, "OFFRE_REQUISE", "Cet export demande une autre offre.")
+    ops = s.operations(key)
+    out = io.StringIO()
+    w = csv.writer(out, delimiter=";", lineterminator="\n")
+    w.writerow(["date", "type", "libelle", "montant", "categorie_id", "auteur"])
+    for o in ops:
+        w.writerow([o["date_op"], o["type"], o.get("libelle", ""), o["montant"], o.get("categorie_id") or "", o.get("auteur", "")])
+    name = "troptop-%s.csv" % key
+    data, ctype = out.getvalue().encode(), "text/csv"
+    if fmt == "zip":
+        buf = io.BytesIO()
+        with zipfile.ZipFile(buf, "w") as z:
+            z.writestr(name, data)
+        name, data, ctype = "troptop-%s.zip" % key, buf.getvalue(), "application/zip"
+    return data, {"Content-Disposition": 'attachment; filename="%s"' % name, "X-TT-Lignes": str(len(ops))}, ctype
 
 
 def libelles(s, q):
@@ -322,6 +413,14 @@ class Handler(BaseHTTPRequestHandler):
             return libelles(s, q)
         if (method, path) == ("GET", "accueil"):
             return accueil(s, q)
+        if (method, path) == ("POST", "budgets"):
+            return create_enveloppe(s, body)
+        if (method, path) == ("GET", "offre"):
+            return offre(s)
+        if (method, path) == ("GET", "rapports"):
+            return rapport(s, q)
+        if (method, path) == ("GET", "rapports/export"):
+            return export(s, q)
         if (method, path) == ("PATCH", "me"):
             return patch_me(s, body)
         if (method, path) == ("POST", "transactions"):
