@@ -5,14 +5,13 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import kotlinx.coroutines.flow.Flow
 
 interface CacheDao {
     suspend fun upsert(row: CacheRow)
 
     suspend fun get(key: String): CacheRow?
 
-    fun flow(key: String): Flow<CacheRow?>
+    fun flow(key: String): qx<CacheRow?>
 }
 
 class CacheDao_Impl(private val __db: RoomDatabase) : CacheDao {
@@ -30,5 +29,5 @@ class CacheDao_Impl(private val __db: RoomDatabase) : CacheDao {
 
     override suspend fun get(key: String) = performSuspending(__db, true, false) { SqlQueryFunction(key, 3).invoke(Database(it)) as CacheRow? }
 
-    override fun flow(key: String) = createFlow(__db, false, arrayOf("cache")) { SqlQueryFunction(key, 4).invoke(Database(it)) as CacheRow? }
+    override fun flow(key: String) = qx(createFlow(__db, false, arrayOf("cache")) { SqlQueryFunction(key, 4).invoke(Database(it)) as CacheRow? })
 }

@@ -17,6 +17,9 @@ public abstract class PeriodAmountUtils {
         ListFactory.listOf(new String[]{"hebdo", "mensuel", "trimestriel", "annuel"});
     }
 
+    /** FIRST_INDEX under the name OffreViewModel reads. */
+    public static final int DEFAULT = FIRST_INDEX;
+
     public static String normalizeMonth(String isoDate, int moisDebut) {
         Object result;
         try {
@@ -90,6 +93,11 @@ public abstract class PeriodAmountUtils {
         }
         // On a parse failure the input month is returned as it was.
         return (String) (!(result instanceof FailureResult) ? result : mois);
+    }
+
+    /** shiftMonth under the name OffreViewModel calls. */
+    public static String shift(String mois, long offset) {
+        return shiftMonth(mois, offset);
     }
 
     public static String formatAmount(BigDecimal montant) {

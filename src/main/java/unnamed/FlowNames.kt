@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+
+/** viewModelScope. */
+object pp3 {
+    @JvmStatic
+    fun a(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+/** SharingStarted: a, Eagerly. */
+object s23 {
+    @JvmField val a: SharingStarted = SharingStarted.Eagerly
+}
+
+/** A Flow under the compiled code's name (CacheDao.flow). */
+class qx<T>(flow: Flow<T>) : Flow<T> by flow
+
+/** Flow.map{} on a cache row's flow, chosen by kind: 9 decodes the offer's row (SuspendCaseDispatcher case 10). */
+class CacheFlowSource(private val kind: Int, private val upstream: Flow<*>, private val owner: Any?) : Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        (upstream as Flow<Any?>).collect(SuspendCaseDispatcher(collector, owner, mapOf(9 to 10).getValue(kind)))
+}
+
+/** Flow.map{} on a decoded flow, chosen by kind: 3 takes the offer out of its PairEnvelope (SuspendCaseDispatcher case 14). */
+class MappedFlow(private val kind: Int, private val upstream: Flow<*>) : Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        (upstream as Flow<Any?>).collect(SuspendCaseDispatcher(collector, mapOf(3 to 14).getValue(kind)))
+}
