@@ -8,8 +8,6 @@ The APK the version endpoint announces is the one put in place with POST version
 (the file's bytes as the body); GET version/apk serves it.
 Every answer is the API's envelope {"ok": true, "data": ...}, or {"ok": false, "code", "message",
 "champs"} with an error status.
-The offer of a space follows its type: a "pro" space has the "pro" offer (CSV and ZIP exports),
-any other the "essentiel" one (CSV only); an export the offer lacks is refused with OFFRE_REQUISE.
 """
 import calendar
 import csv
@@ -270,6 +268,8 @@ def create_enveloppe(s, body):
 
 
 def offre(s):
+    """The space's offer follows its type: a "pro" space has the "pro" offer (CSV and ZIP exports), any other
+    the "essentiel" one (CSV only); an export the offer lacks is refused with OFFRE_REQUISE."""
     pro = s.espace["type"] == "pro"
     return {"facturation_active": False,
             "offre": {"code": "pro" if pro else "essentiel", "nom": "Pro" if pro else "Essentiel", "statut": "active"},
