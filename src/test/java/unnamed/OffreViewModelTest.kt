@@ -7,6 +7,7 @@ import com.privodex.troptop.core.network.CategorieRapport
 import com.privodex.troptop.core.network.OffreEspace
 import com.privodex.troptop.core.network.Profil
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,12 +22,13 @@ class OffreViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as TropTopApp
     private val c = app.container
     private lateinit var vm: OffreViewModel
+    private lateinit var token: String
 
     @Before
     fun signIn() = runBlocking {
         ApiStub.use()
         val session = ApiStub.signUp()
-        val token = ApiStub.token(session)
+        token = ApiStub.token(session)
         c.session.save(token, JsonCodec.json.decodeFromJsonElement(Profil.serializer(), session["profil"]!!))
         val periode = c.session.getProfil()!!.periode.cle
         for ((montant, categorie) in listOf("1500" to 1, "900" to 1, "4000" to 2)) {
@@ -70,5 +72,12 @@ class OffreViewModelTest {
     fun anExportTheOfferLacksIsRefused() {
         vm.setExportFormat("zip")
         assertEquals("OFFRE_REQUISE", await { (vm.formFlow.value as ExportUiState).error }.code)
+    }
+
+    @Test
+    fun aReceiptIsDownloadedWithTheSession() = runBlocking {
+        val operation = c.api.fetchOperations(c.session.getProfil()!!.periode.cle, 1).operations.first()
+        ApiStub.send("POST", "transactions/${operation.id}/justificatif", "photo", token)
+        assertEquals("photo", String(ov3.P(Dispatchers.IO, ExportCoroutine(c.operations, operation, null, 4)) as ByteArray))
     }
 }

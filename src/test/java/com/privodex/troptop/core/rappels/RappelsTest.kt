@@ -62,7 +62,8 @@ class RappelsTest {
     }
 
     @Test
-    fun theStartSchedulesBothWorkers() {
+    fun theStartMakesTheChannelsAndSchedulesBothWorkers() {
+        assertEquals(listOf("alertes", "rappels"), manager.notificationChannels.map { it.id }.sorted())
         val work = WorkManager.getInstance(app)
         for (name in listOf("alertes", "rappel")) assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork(name).get().single().state)
     }
