@@ -1,12 +1,12 @@
 package com.privodex.troptop
 
 import android.app.Application
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import androidx.work.Configuration
 import com.privodex.troptop.core.rappels.AlertesWorker
 import com.privodex.troptop.core.rappels.RappelWorker
 import java.time.Duration
@@ -20,7 +20,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
 import unnamed.Notifier
 
-/** The application: builds the app's object graph once, hands WorkManager the app's workers, looks for an update. */
+/** The application: builds the app's object graph once, hands WorkManager the app's workers, looks for an update, schedules the alerts and the reminder. */
 class TropTopApp : Application(), Configuration.Provider {
     lateinit var container: AppContainer
         private set
