@@ -3,20 +3,13 @@ package com.privodex.troptop.core.rappels
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import androidx.work.CoroutineWorker
-import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.privodex.troptop.ApiStub
 import com.privodex.troptop.TropTopApp
 import com.privodex.troptop.core.network.OperationSaisie
-import com.privodex.troptop.core.network.Profil
+import com.privodex.troptop.runWorker
 import java.time.LocalDate
-import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ExportFilter
-import unnamed.JsonCodec
 
 @RunWith(RobolectricTestRunner::class)
 class RappelsTest {
@@ -40,20 +32,8 @@ class RappelsTest {
 
     @Before
     fun signIn() = runBlocking<Unit> {
-        ApiStub.use()
-        val session = ApiStub.signUp()
-        token = ApiStub.token(session)
-        c.session.save(token, JsonCodec.json.decodeFromJsonElement(Profil.serializer(), session["profil"]!!))
+        token = ApiStub.signIn(c)
         c.preferences.saveSettings(ExportFilter())
-    }
-
-    /** Builds the worker through the app's WorkerFactory and runs it once. */
-    private fun run(worker: Class<*>) = runBlocking {
-        val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run,
-            Dispatchers.Unconfined, WorkManagerTaskExecutor(Runnable::run), c.workerFactory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() },
-        )
-        (c.workerFactory.createWorker(app, worker.name, params) as CoroutineWorker).doWork()
     }
 
     private fun overspend(categorie: Int, nom: String) {
@@ -72,7 +52,7 @@ class RappelsTest {
     fun envelopesOverTheirLimitAreNotifiedOnceWithASummary() {
         overspend(1, "Courses")
         overspend(2, "Transport")
-        run(AlertesWorker::class.java)
+        c.runWorker(AlertesWorker::class.java)
         val (resumes, alertes) = notifications.partition { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
         assertEquals(1, resumes.size)
         assertEquals(
@@ -83,7 +63,7 @@ class RappelsTest {
         assertEquals("com.privodex.troptop.action.OUVRIR_BUDGET", shadowOf(alertes[0].contentIntent).savedIntent.action)
 
         manager.cancelAll()
-        run(AlertesWorker::class.java)
+        c.runWorker(AlertesWorker::class.java)
         assertEquals(0, notifications.size)
     }
 
@@ -91,7 +71,7 @@ class RappelsTest {
     fun alertsOffNotifyAndRecordNothing() = runBlocking {
         overspend(3, "Loisirs")
         c.preferences.saveSettings(ExportFilter(first = false))
-        run(AlertesWorker::class.java)
+        c.runWorker(AlertesWorker::class.java)
         assertEquals(0, notifications.size)
         assertEquals(emptySet<String>(), c.preferences.alertesVues())
     }
@@ -99,13 +79,13 @@ class RappelsTest {
     @Test
     fun theReminderComesWhenNothingWasEnteredToday() = runBlocking {
         c.preferences.saveDerniereSaisie(LocalDate.now().minusDays(1))
-        run(RappelWorker::class.java)
+        c.runWorker(RappelWorker::class.java)
         assertEquals(listOf("rappels"), notifications.map { it.channelId })
         assertEquals("com.privodex.troptop.action.NOUVELLE_DEPENSE", shadowOf(notifications[0].contentIntent).savedIntent.action)
 
         manager.cancelAll()
         c.operations.createOperation(OperationSaisie(montant = "500", dateOp = LocalDate.now().toString()), periode, null, null, null)
-        run(RappelWorker::class.java)
+        c.runWorker(RappelWorker::class.java)
         assertEquals(0, notifications.size)
     }
 }
