@@ -5,6 +5,10 @@ public final class DataClassHelpers {
     private DataClassHelpers() {
     }
 
+    public static int hashInt(int value, int acc, int factor) {
+        return HashUtils.hashInt(value, acc, factor);
+    }
+
     public static int combineStringHash(int acc, int factor, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
@@ -19,5 +23,12 @@ public final class DataClassHelpers {
 
     public static void appendFields(StringBuilder builder, Object first, String infix, Object second, String suffix) {
         builder.append(first).append(infix).append(second).append(suffix);
+    }
+
+    /** Appends the int and the closing char, and returns the text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

@@ -91,6 +91,13 @@ public final class HashUtils {
         return "" + first + second + third;
     }
 
+    /** Appends the int and the closing char, and returns the text. */
+    public static String finish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** Remembers the compound key hash and sets it on the node. */
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, NodeSetter setter) {
         jb2.s(hash, composer, value, setter);

@@ -31,11 +31,6 @@ import com.privodex.troptop.R
 object StringResources {
     @JvmStatic fun get(id: Int, c: Composer): String = c.consume(LocalResources).getString(id)
 }
-@OptIn(InternalComposeApi::class)
-object yv1 {
-    @JvmStatic fun x(id: Int, c: Composer): String = StringResources.get(id, c)
-    @JvmStatic fun y(id: Int, args: Array<Any?>, c: Composer): String = c.consume(LocalResources).getString(id, *args)
-}
 
 /** TextAlign by its value (3 is Center). */
 class TextAlignment(@JvmField val value: Int)

@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
-/** Serializer helpers: the nullable form of a serializer, and the empty serializer array. */
+/** Shared static helpers: the nullable form of a serializer, the empty serializer array, a DpSize packing. */
 public final class cf {
     public static final KSerializer[] l = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = l;
@@ -18,5 +19,10 @@ public final class cf {
 
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** DpSize(width.dp, height.dp), packed. */
+    public static long c(float width, float height) {
+        return InlineClassHelperKt.packFloats(width, height);
     }
 }

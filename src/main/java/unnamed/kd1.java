@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
-/** Shared static helpers: null-safe equality. */
+/** Shared static helpers: null-safe equality, a parallelism check. */
 public final class kd1 {
     private kd1() {
     }
@@ -13,5 +14,10 @@ public final class kd1 {
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    /** checkParallelism: rejects a parallelism below 1. */
+    public static void t(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
     }
 }
