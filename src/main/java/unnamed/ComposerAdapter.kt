@@ -10,7 +10,6 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -75,10 +74,27 @@ fun adapted(fn: Any): Any = if (fn is Function3<*, *, *, *>) Adapted3(fn) else A
 class ComposableBlock(key: Int, fn: Any, tracked: Boolean) :
     Function3<Any?, Composer, Int, Any?> by composableLambdaInstance(key, tracked, adapted(fn))
 
-/** A composable lambda as the compiled code holds it; g calls it without a receiver, [invoke] with one. */
-class r70(@JvmField val lambda: ComposableLambda) {
-    fun g(c: Any?, changed: Any?): Any? = lambda.invoke(c as Composer, changed as Int)
-    fun invoke(scope: Any?, c: Composer, changed: Int): Any? = lambda.invoke(scope, c, changed)
+/** A composable lambda as the compiled code holds it (rememberComposableLambda's result): g calls it without a receiver. */
+@Suppress("UNCHECKED_CAST")
+class r70(@JvmField val fn: Any) {
+    fun g(c: Any?, changed: Any?): Any? = invoke(null, c, changed)
+    fun invoke(scope: Any?, c: Any?, changed: Any?): Any? =
+        if (fn is Function3<*, *, *, *>) (fn as Function3<Any?, Any?, Any?, Any?>)(scope, c, changed)
+        else (fn as Function2<Any?, Any?, Any?>)(c, changed)
+}
+
+/** Content written in Kotlin under a compiled lambda's name: Compose calls it as a three-argument lambda. */
+abstract class ComposeContent : Function3<Any?, Any?, Any?, Any?> {
+    @Composable
+    abstract fun Content(scope: Any?)
+
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? = ContentCalls.call(this, scope, c as Composer)
+}
+
+/** A [ComposeContent] of one composable block. */
+class Content(private val block: @Composable (Any?) -> Unit) : ComposeContent() {
+    @Composable
+    override fun Content(scope: Any?) = block(scope)
 }
 
 /** A lazy list's scope under the name the profile's list builder casts it to. */

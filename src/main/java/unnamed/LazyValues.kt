@@ -36,8 +36,3 @@ object LazyHelpers {
     @JvmStatic
     fun <T> lazy(mode: Enum<*>, initializer: () -> T): LazyValue<T> = LazyFactory.lazy(mode, initializer)
 }
-
-object dj0 {
-    @JvmStatic
-    fun <T> z(mode: Enum<*>, initializer: () -> T): ok1<T> = LazyRef(kotlin.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name), initializer))
-}

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.privodex.troptop.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -8,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Shared coroutine builders; a block is a suspend lambda with a CoroutineScope receiver. */
+/** Shared coroutine builders (a block is a suspend lambda with a CoroutineScope receiver); two button labels. */
 object ov3 {
     /** launch$default: context and start (a CoroutineStart or a [ve0]) left null take their defaults. */
     @JvmStatic
@@ -20,4 +23,8 @@ object ov3 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun P(context: CoroutineContext, block: Any): Any? = withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** The invitation's share and close buttons' labels. */
+    @JvmField val f = r70(Content { Text(stringResource(R.string.partager)) })
+    @JvmField val g = r70(Content { Text(stringResource(R.string.fermer)) })
 }

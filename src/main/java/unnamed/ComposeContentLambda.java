@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.Accueil;
@@ -126,7 +125,7 @@ public final class ComposeContentLambda implements s21 {
                 int changedFlags = (Integer) changed;
                 scope.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    Iterator iterator = accueil.d.iterator();
+                    Iterator iterator = accueil.dernieresOperations.iterator();
                     int position = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -149,11 +148,11 @@ public final class ComposeContentLambda implements s21 {
                             composer.Z(951210091);
                         }
                         composer.p(false);
-                        String libelle = operation.e;
-                        String sourceString = operation.c;
-                        String date = g33.H(operation.f);
-                        String categorie = operation.m;
-                        String auteur = operation.u;
+                        String libelle = operation.libelle;
+                        String sourceString = operation.type;
+                        String date = g33.H(operation.dateOp);
+                        String categorie = operation.categorie;
+                        String auteur = operation.auteur;
                         String par;
                         // Each branch pairs one Z with one p(false). When auteur is null, par
                         // stays null and is still passed to the joined list.
@@ -172,7 +171,7 @@ public final class ComposeContentLambda implements s21 {
                         String letter = kd1.o(sourceString, "entree") ? "+" : "−";
                         // The same "entree" test picks the sign and the boolean argument, so the
                         // two always agree.
-                        du.q(libelle, by, letter.concat(g33.i(devise, state, operation.d)),
+                        du.q(libelle, by, letter.concat(g33.i(devise, state, operation.montant)),
                                 kd1.o(sourceString, "entree"), action, 0L, composer, 0, 32);
                         position = nextPosition;
                     }
@@ -196,8 +195,8 @@ public final class ComposeContentLambda implements s21 {
                     PageProjets.Companion companion = PageProjets.Companion;
                     g33.q(value, sl, composer, 8);
                     // A null pageProjets never shows the empty message. The message needs a
-                    // non-null page whose a list is empty and an empty list0.
-                    if (pageProjets != null && pageProjets.a.isEmpty() && list0.isEmpty()) {
+                    // non-null page whose projets list is empty and an empty list0.
+                    if (pageProjets != null && pageProjets.projets.isEmpty() && list0.isEmpty()) {
                         composer.Z(462238489);
                         me3.b(yv1.x(R.string.aucun_projet, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
@@ -258,13 +257,13 @@ public final class ComposeContentLambda implements s21 {
                     PeriodePrecedente periode;
                     // A null pageEnveloppes leaves periode null, which skips the renew block.
                     if (pageEnveloppes != null) {
-                        periode = pageEnveloppes.e;
+                        periode = pageEnveloppes.periodePrecedente;
                     } else {
                         periode = null;
                     }
-                    // The renew button and help text appear only when periode exists and its b is
+                    // The renew button and help text appear only when periode exists and its enveloppeCount is
                     // at least 1. Zero or negative hides them.
-                    if (periode != null && periode.b > 0) {
+                    if (periode != null && periode.enveloppeCount > 0) {
                         composer.Z(-829722344);
                         String string = yv1.x(R.string.reconduction_faite, composer);
                         // The button is enabled exactly when the a flag of the tx state is false.
@@ -413,16 +412,16 @@ public final class ComposeContentLambda implements s21 {
                             composer.Z(-9103098);
                         }
                         composer.p(false);
-                        String name = espaceResume.c;
-                        boolean fresh = espaceResume.g;
+                        String name = espaceResume.nom;
+                        boolean fresh = espaceResume.actif;
                         i91 icon = gt3.B();
                         // The fresh flag picks the color, disables the click, and passes rz.q as
                         // the last content argument.
                         long color = fresh ? uj3.a : uj3.f;
-                        String espTypeString = espaceResume.d;
+                        String espTypeString = espaceResume.type;
                         // The hashCode switch is only a prefilter, and equals confirms the match.
                         // Values other than "chantier", "pro" and "menage", different case
-                        // included, fall back to type_famille with group key -1558916935. A null d
+                        // included, fall back to type_famille with group key -1558916935. A null type
                         // throws NullPointerException here.
                         int hashCode = espTypeString.hashCode();
                         int groupKey;
@@ -450,10 +449,10 @@ public final class ComposeContentLambda implements s21 {
                             groupKey = -1558916935;
                             typeString = R.string.type_famille;
                         }
-                        // The subtitle joins type label, f, and the n result of e with " · ", for
-                        // example "Pro · 3 · …" when f is 3.
-                        String sub = jb2.h(composer, groupKey, typeString, composer, false) + " · " + espaceResume.f
-                                + " · " + mu1.n(espaceResume.e, composer);
+                        // The subtitle joins type label, devise, and the n result of role with " · ", for
+                        // example "Pro · XAF · …".
+                        String sub = jb2.h(composer, groupKey, typeString, composer, false) + " · " + espaceResume.devise
+                                + " · " + mu1.n(espaceResume.role, composer);
                         c21 onClick;
                         // A click handler exists only for an entry that is not fresh while the a
                         // flag of f4 is false. In every other case onClick is null.

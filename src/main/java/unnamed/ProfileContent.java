@@ -2,6 +2,8 @@ package unnamed;
 
 import com.privodex.troptop.core.network.Profil;
 
+import kotlin.Unit;
+
 /**
  * Fills a lazy list with the profile screen's items. The item calls add them in order, so
  * reordering the calls reorders the screen.

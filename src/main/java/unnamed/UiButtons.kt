@@ -1,0 +1,272 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import com.privodex.troptop.R
+import com.privodex.troptop.core.network.Categorie
+import com.privodex.troptop.core.network.Devise
+import com.privodex.troptop.core.network.PeriodePrecedente
+import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/** Material's Button (or TextButton) with a content the code hands over. */
+@Composable
+fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, text: Boolean, content: r70) {
+    val body: @Composable RowScope.() -> Unit = { content.invoke(qy0(this), currentComposer, 0) }
+    if (text) TextButton({ onClick() }, modifier ?: Modifier, enabled, content = body)
+    else Button({ onClick() }, modifier ?: Modifier, enabled, content = body)
+}
+
+/** The app's form pieces: a text field with its label, icon and error; a button that shows progress while loading; an error line. */
+@Suppress("UNCHECKED_CAST")
+object FormComponents {
+    @JvmStatic
+    @Composable
+    fun textField(
+        value: String, onValueChange: Function1<*, *>, label: String, isPassword: Boolean = false, keyboardType: Int = 0,
+        error: String? = null, modifier: Modifier? = null, readOnly: Boolean = false, maxLength: Int = 0, leadingIcon: VectorIcon? = null,
+        imeAction: Int = 0, trailingIcon: VectorIcon? = null, contentType: qf? = null,
+    ) = OutlinedTextField(
+        value, { (onValueChange as (Any?) -> Any?)(it) }, (modifier ?: Modifier).fillMaxWidth(), readOnly = readOnly,
+        label = { Text(label) }, leadingIcon = leadingIcon?.let { { Icon(it.image, null) } },
+        trailingIcon = trailingIcon?.let { { Icon(it.image, null) } }, supportingText = error?.let { { Text(it) } }, isError = error != null,
+        visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(
+            keyboardType = if (isPassword) KeyboardType.Password else if (keyboardType == 6) KeyboardType.Email else KeyboardType.Text,
+            imeAction = if (imeAction == 6) ImeAction.Next else ImeAction.Default,
+        ),
+        singleLine = true,
+    )
+
+    @JvmStatic
+    @Composable
+    fun actionButton(label: String, loading: Boolean, modifier: Modifier?, onClick: Function0<*>) =
+        Button({ onClick() }, (modifier ?: Modifier).fillMaxWidth(), enabled = !loading) {
+            if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(label)
+        }
+
+    @JvmStatic
+    @Composable
+    fun errorMessage(error: ApiError?) {
+        if (error != null) Text(error.message ?: error.code.orEmpty(), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The app's list pieces: rows, a section, a divider, a primary button; f and d are the form's field and button. */
+object du {
+    @JvmStatic
+    @Composable
+    fun f(
+        value: String, onValueChange: Function1<*, *>, label: String, isPassword: Boolean = false, keyboardType: Int = 0,
+        error: String? = null, modifier: Modifier? = null, readOnly: Boolean = false, maxLength: Int = 0, leadingIcon: VectorIcon? = null,
+        imeAction: Int = 0, trailingIcon: VectorIcon? = null, contentType: qf? = null,
+    ) = FormComponents.textField(value, onValueChange, label, isPassword, keyboardType, error, modifier, readOnly, maxLength, leadingIcon, imeAction, trailingIcon, contentType)
+
+    @JvmStatic
+    @Composable
+    fun d(label: String, loading: Boolean, modifier: Modifier?, onClick: Function0<*>) = FormComponents.actionButton(label, loading, modifier, onClick)
+
+    /** A titled section around [content]. */
+    @JvmStatic
+    @Composable
+    fun e(title: String, content: r70? = null) = Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        content?.g(currentComposer, 0)
+    }
+
+    /** The envelope list's create button. */
+    @JvmField val j = r70(Content { Text(stringResource(R.string.nouvelle_enveloppe)) })
+
+    /** An operation: title, the line under it, and its signed amount (entries in the primary colour, exits in the negative one). */
+    @JvmStatic
+    @Composable
+    fun q(title: String, subtitle: String, amount: String, isEntree: Boolean, onClick: Function0<*>?, amountColor: Long = ColorValues.UNSPECIFIED) =
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick != null) { onClick?.invoke() }.padding(vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                Text(subtitle, color = LocalExtendedColors.current.secondaryText.color(), style = MaterialTheme.typography.bodySmall)
+            }
+            val color = if (amountColor != ColorValues.UNSPECIFIED) amountColor
+                else if (isEntree) MaterialTheme.colorScheme.primary.long() else LocalExtendedColors.current.negative
+            Text(amount, color = color.color(), style = MaterialTheme.typography.titleSmall)
+        }
+
+    /** A row with an icon, a title and a line under it, clickable when [onClick] is set, [trailing] at its end. */
+    @JvmStatic
+    @Composable
+    fun r(
+        title: String, icon: VectorIcon?, tint: Long, modifier: Modifier? = null, subtitle: String?, emphasized: Boolean = false,
+        destructive: Boolean, onClick: Function0<*>?, trailing: r70?,
+    ) = Row(
+        (modifier ?: Modifier).fillMaxWidth().clickable(onClick != null) { onClick?.invoke() }.padding(vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) Icon(icon.image, null, tint = tint.color())
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (subtitle != null) Text(subtitle, color = LocalExtendedColors.current.secondaryText.color(), style = MaterialTheme.typography.bodySmall)
+        }
+        trailing?.g(currentComposer, 0)
+    }
+
+    /** A divider starting [indent] from the start. */
+    @JvmStatic
+    @Composable
+    fun w(indent: Float = 0f) = HorizontalDivider(Modifier.padding(start = indent.dp))
+}
+
+object g33 {
+    /** An ISO date as "12 mars 2024"; the text as it is when it is no date. */
+    @JvmStatic
+    fun H(date: String): String =
+        runCatching { LocalDate.parse(date.take(10)).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.FRENCH)) }.getOrDefault(date)
+
+    /** An amount in the space's currency. */
+    @JvmStatic
+    fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
+
+    /** The projects list's header: what it shows is not in the first commit. */
+    @JvmStatic
+    @Composable
+    fun q(value: md0?, state: sl?) = Unit
+
+    @JvmStatic
+    fun P() = i91(Icons.Filled.Lock)
+}
+
+/** An editable text: the text, which calls onEdit when clicked (its editing comes with the screens that use it). */
+object jy1 {
+    @JvmStatic
+    @Composable
+    fun d(text: String, onChange: Function1<*, *>, onEdit: Function0<*>, appUl: ul0?, editable: Boolean = true) =
+        Text(text, Modifier.fillMaxWidth().clickable(editable) { onEdit() })
+}
+
+/** Material's FilterChip; the arguments after the label are its defaults (R8 folded them). */
+object c30 {
+    @JvmStatic
+    @Composable
+    fun b(selected: Boolean, onClick: Function0<*>, label: r70, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?) =
+        FilterChip(selected, { onClick() }, { label.g(currentComposer, 0) })
+}
+
+object yj3 {
+    /** FlowRow with the code's arrangements and content. */
+    @JvmStatic
+    @Composable
+    fun b(
+        modifier: Modifier? = null, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top, itemVerticalAlignment: Alignment.Vertical = Alignment.Top,
+        maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE, content: r70,
+    ) = FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
+        content.invoke(qy0(this), currentComposer, 0)
+    }
+
+    @JvmStatic
+    fun u() = i91(Icons.Filled.Email)
+}
+object ty1 { @JvmStatic fun k() = i91(Icons.Filled.Person) }
+
+/** A member's role as shown: the role with a capital. */
+object mu1 {
+    @JvmStatic
+    fun n(role: String?, c: Composer): String = role.orEmpty().replaceFirstChar { it.titlecase() }
+}
+
+object rz {
+    @JvmStatic fun F(c: Composer, m: Modifier): pz1 = ComposeUtils.materialize(c, m)
+
+    /** The current space's mark. */
+    @JvmField val q = r70(Content { Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary) })
+}
+
+/** Collections: joinToString (s40.k0), listOfNotNull (wp.o0), a set plus an iterable (x13.U). */
+object s40 {
+    @JvmStatic fun k0(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, defaults: Int) = items.joinToString(separator)
+}
+object wp { @JvmStatic fun o0(items: Array<Any?>): List<Any> = listOfNotNull(*items) }
+object x13 { @JvmStatic fun U(set: Set<*>, other: Iterable<*>) = LinkedHashSet<Any?>(set).apply { addAll(other) } }
+
+/** Autofill hints of a field (ContentType): [b] the hint set. */
+class qf(@JvmField val b: Set<String>)
+object tc0 {
+    @JvmField val d = qf(setOf("emailAddress"))
+    @JvmField val e = qf(setOf("username"))
+    @JvmField val f = qf(setOf("newPassword"))
+    @JvmField val g = qf(setOf("personGivenName"))
+}
+
+/** Contents under lambda classes' names: the invitation code (l6 0), the renewal of the previous envelopes (l6 3), a category (e6), a styled block (w60). */
+class l6(private val kind: Int, private val arg: Any?) : ComposeContent() {
+    @Composable
+    override fun Content(scope: Any?) = if (kind == 0) Text(arg as String, style = MaterialTheme.typography.titleMedium) else {
+        val n = (arg as PeriodePrecedente).enveloppeCount
+        Text(pluralStringResource(R.plurals.reconduire_enveloppes, n, n))
+    }
+}
+class e6(private val categorie: Any?, private val kind: Int) : ComposeContent() {
+    @Composable
+    override fun Content(scope: Any?) = Text((categorie as Categorie).nom)
+}
+class w60(private val kind: Int, private val render: r21) : ComposeContent() {
+    @Composable
+    override fun Content(scope: Any?) {
+        render.g(adapt(currentComposer), 0)
+    }
+}
+
+/** The space type chips of the sign-up form: one per type, the chosen one in [state]. */
+class TypeEspaceChips(private val types: List<*>, private val state: j22) : ComposeContent() {
+    @OptIn(InternalComposeApi::class)
+    @Composable
+    override fun Content(scope: Any?) = types.forEach { type ->
+        FilterChip(state.value == type, { state.value = type }, { Text(typeLabel(type.toString(), currentComposer)) })
+    }
+}
+
+/** A space type's label (type_menage, type_pro, type_chantier, else type_famille). */
+@OptIn(InternalComposeApi::class)
+fun typeLabel(type: String, c: Composer): String = c.consume(LocalResources).getString(
+    when (type) { "menage" -> R.string.type_menage; "pro" -> R.string.type_pro; "chantier" -> R.string.type_chantier; else -> R.string.type_famille },
+)
