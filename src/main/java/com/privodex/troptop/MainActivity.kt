@@ -22,19 +22,20 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import unnamed.AppContainer
 
 /** The app's only activity: the top-level screen in a Material 3 theme. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { TropTopScreen() } }
+        setContent { MaterialTheme { TropTopScreen((application as TropTopApp).container) } }
     }
 }
 
 /** The top-level screen: the app bar, the selected tab's content and the tab bar. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TropTopScreen() {
+fun TropTopScreen(app: AppContainer) {
     var tab by rememberSaveable { mutableIntStateOf(0) }
     Scaffold(
         topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
@@ -47,6 +48,6 @@ fun TropTopScreen() {
             }
         },
     ) { padding ->
-        Box(Modifier.padding(padding)) { OperationsTab() }
+        Box(Modifier.padding(padding)) { OperationsTab(app) }
     }
 }

@@ -38,4 +38,33 @@ class Screen(val activity: MainActivity) {
     fun texts(): List<String> = nodes().map { textOf(it) }.filter { it.isNotEmpty() }
 
     fun has(text: String): Boolean = texts().any { text in it }
+
+    /** Settles until [text] shows (the app's network calls run on their own threads). */
+    fun waitFor(text: String, timeoutMs: Long = 10_000): Screen {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!has(text) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            settle(2)
+        }
+        return this
+    }
+
+    private fun labelled(label: String) = nodes().first {
+        textOf(it) == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    }
+
+    /** Clicks what shows [label] (as its text or its description), or the nearest clickable around it. */
+    fun click(label: String) {
+        var node: SemanticsNode? = labelled(label)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    /** Types [text] into the field that shows [label] (its label, placeholder or text). */
+    fun type(label: String, text: String) {
+        val field = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null && nodes(n).any { textOf(it) == label } }
+        field.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
 }
