@@ -92,7 +92,7 @@ abstract class ComposeContent : Function3<Any?, Any?, Any?, Any?> {
 }
 
 /** A [ComposeContent] of one composable block. */
-class Content(private val block: @Composable (Any?) -> Unit) : ComposeContent() {
+class BlockContent(private val block: @Composable (Any?) -> Unit) : ComposeContent() {
     @Composable
     override fun Content(scope: Any?) = block(scope)
 }

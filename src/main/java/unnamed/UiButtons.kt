@@ -113,7 +113,7 @@ object du {
     }
 
     /** The envelope list's create button. */
-    @JvmField val j = r70(Content { Text(stringResource(R.string.nouvelle_enveloppe)) })
+    @JvmField val j = r70(BlockContent { Text(stringResource(R.string.nouvelle_enveloppe)) })
 
     /** An operation: title, the line under it, and its signed amount (entries in the primary colour, exits in the negative one). */
     @JvmStatic
@@ -218,7 +218,7 @@ object rz {
     @JvmStatic fun F(c: Composer, m: Modifier): pz1 = ComposeUtils.materialize(c, m)
 
     /** The current space's mark. */
-    @JvmField val q = r70(Content { Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary) })
+    @JvmField val q = r70(BlockContent { Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary) })
 }
 
 /** Collections: joinToString (s40.k0), listOfNotNull (wp.o0), a set plus an iterable (x13.U). */

@@ -137,7 +137,7 @@ class jq(private val state: t63, private val devise: Any?, private val content: 
 }
 
 /** Issue 12: the profile's list items. */
-object ProfileSingletons { @JvmField val leadingItem = ComposableBlock(-1, Content {}, true) }
+object ProfileSingletons { @JvmField val leadingItem = ComposableBlock(-1, BlockContent {}, true) }
 open class ProfileItem(vararg args: Any?) : ComposeContent() {
     @Composable
     override fun Content(scope: Any?) = Unit
@@ -151,7 +151,7 @@ class SettingsItem(vararg args: Any?) : ProfileItem(*args)
 
 /** The export panel's button labels: the offers, share, save. */
 object ExportScreenSingletons {
-    @JvmField val offreButtonContent = r70(Content { Text(stringResource(R.string.voir_offres)) })
-    @JvmField val contextActionContent = r70(Content { Text(stringResource(R.string.partager)) })
-    @JvmField val launcherActionContent = r70(Content { Text(stringResource(R.string.enregistrer)) })
+    @JvmField val offreButtonContent = r70(BlockContent { Text(stringResource(R.string.voir_offres)) })
+    @JvmField val contextActionContent = r70(BlockContent { Text(stringResource(R.string.partager)) })
+    @JvmField val launcherActionContent = r70(BlockContent { Text(stringResource(R.string.enregistrer)) })
 }

@@ -25,6 +25,6 @@ object ov3 {
     suspend fun P(context: CoroutineContext, block: Any): Any? = withContext(context, block as suspend CoroutineScope.() -> Any?)
 
     /** The invitation's share and close buttons' labels. */
-    @JvmField val f = r70(Content { Text(stringResource(R.string.partager)) })
-    @JvmField val g = r70(Content { Text(stringResource(R.string.fermer)) })
+    @JvmField val f = r70(BlockContent { Text(stringResource(R.string.partager)) })
+    @JvmField val g = r70(BlockContent { Text(stringResource(R.string.fermer)) })
 }
