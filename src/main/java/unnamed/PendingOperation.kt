@@ -3,9 +3,9 @@ package unnamed
 import com.privodex.troptop.core.network.Operation
 
 /** An operation of the local table with its state: origin (serveur, local, refuse), the refusal message, the receipt file. */
-data class PendingOperation(
-    val operation: Operation,
+class PendingOperation(
+    operation: Operation,
     val origin: String?,
     val status: String?,
     val receiptPath: String?,
-)
+) : OperationItem(operation)

@@ -13,6 +13,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.unit.dp
 import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.Profil
@@ -24,19 +26,18 @@ import unnamed.OperationsActions
 import unnamed.OperationsScreen
 import unnamed.PeriodAmountUtils
 import unnamed.StateRef
+import unnamed.SessionStore
 import unnamed.UiSupport
-import java.time.YearMonth
 
-/** What the Operations tab shows: the period's operations, its month, the filter and search, the last load error. */
-class OperationsTabState(
-    val operations: State<List<OperationItem>> = mutableStateOf(emptyList()),
-    val month: MutableState<String> = mutableStateOf(YearMonth.now().toString()),
-    val profile: MutableState<Profil?> = mutableStateOf(null),
-    val currency: Devise = Devise(),
-    val filterType: MutableState<String?> = mutableStateOf(null),
-    val query: MutableState<String> = mutableStateOf(""),
-    val error: State<LoadError?> = mutableStateOf(null),
-) {
+/** What the Operations tab shows, from its view model: the period's operations, its month, the filter and search, the last load error. */
+class OperationsTabState(vm: OperationsViewModel, session: SessionStore) {
+    val operations: State<List<OperationItem>> = vm.operations
+    val month: MutableState<String> = vm.month
+    val profile: MutableState<Profil?> = mutableStateOf(session.getProfil())
+    val currency: Devise = Devise()
+    val filterType: MutableState<String?> = vm.filterType
+    val query: MutableState<String> = vm.query
+    val error: State<LoadError?> = vm.error
     val actions = OperationsActions(
         previous = { month.value = PeriodAmountUtils.shiftMonth(month.value, -1) },
         next = { month.value = PeriodAmountUtils.shiftMonth(month.value, 1) },
@@ -47,7 +48,10 @@ class OperationsTabState(
 
 /** The Operations tab: OperationsScreen as the list's header item, then one row per operation. */
 @Composable
-fun OperationsTab(state: OperationsTabState = remember { OperationsTabState() }) {
+fun OperationsTab() {
+    val container = (LocalContext.current.applicationContext as TropTopApp).container
+    val vm = viewModel { OperationsViewModel(container.operations, container.session) }
+    val state = remember(vm) { OperationsTabState(vm, container.session) }
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val header = OperationsScreen(
             StateRef(state.operations), StateRef(state.month), StateRef(state.profile), state.currency, state.actions,

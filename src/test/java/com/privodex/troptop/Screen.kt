@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
@@ -38,4 +39,29 @@ class Screen(val activity: MainActivity) {
     fun texts(): List<String> = nodes().map { textOf(it) }.filter { it.isNotEmpty() }
 
     fun has(text: String): Boolean = texts().any { text in it }
+
+    /** Waits (settling the UI) until a text shows; the API stand-in answers on its own threads. */
+    fun waitFor(text: String): Screen {
+        repeat(100) { if (has(text)) return this; Thread.sleep(50); settle(2) }
+        error("\"$text\" never showed: ${texts()}")
+    }
+
+    private fun described(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Clicks what shows this text or description (or the clickable that holds it). */
+    fun click(text: String): Screen {
+        var node: SemanticsNode? = nodes().first { textOf(it) == text || text in described(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    /** Types into the n-th text field on screen. */
+    fun type(text: String, field: Int = 0): Screen {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+        return this
+    }
 }
