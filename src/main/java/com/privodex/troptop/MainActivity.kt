@@ -22,20 +22,19 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import unnamed.AppContainer
 
 /** The app's only activity: the top-level screen in a Material 3 theme. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { TropTopScreen((application as TropTopApp).container) } }
+        setContent { MaterialTheme { TropTopScreen() } }
     }
 }
 
 /** The top-level screen: the app bar, the selected tab's content and the tab bar. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TropTopScreen(app: AppContainer) {
+fun TropTopScreen() {
     var tab by rememberSaveable { mutableIntStateOf(0) }
     Scaffold(
         topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
@@ -48,6 +47,6 @@ fun TropTopScreen(app: AppContainer) {
             }
         },
     ) { padding ->
-        Box(Modifier.padding(padding)) { OperationsTab(app) }
+        Box(Modifier.padding(padding)) { OperationsTab() }
     }
 }

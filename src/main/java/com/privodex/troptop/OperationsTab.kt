@@ -6,19 +6,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.unit.dp
 import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.EspaceResume
 import com.privodex.troptop.core.network.Profil
-import unnamed.ApiFailure
-import unnamed.AppContainer
 import unnamed.ComposableBlock
 import unnamed.LazyScope
 import unnamed.LoadError
@@ -27,54 +25,43 @@ import unnamed.OperationsActions
 import unnamed.OperationsScreen
 import unnamed.PeriodAmountUtils
 import unnamed.StateRef
+import unnamed.SessionStore
 import unnamed.du
 import unnamed.g33
-import java.time.YearMonth
 import java.util.Currency
 
-/** The Operations tab's choices: the period shown, the type filter (null for all) and the search text. */
-class OperationsTabState(profil: Profil?) {
-    val profile = mutableStateOf(profil)
-    val month = mutableStateOf(profil?.periode?.cle ?: YearMonth.now().toString())
-    val filterType = mutableStateOf<String?>(null)
-    val query = mutableStateOf("")
-    val error = mutableStateOf<LoadError?>(null)
+/** What the Operations tab shows, from its view model: the period's operations, its month, the filter and search, the last load error. */
+class OperationsTabState(vm: OperationsViewModel, session: SessionStore) {
+    val operations: State<List<OperationItem>> = vm.operations
+    val month: MutableState<String> = vm.month
+    val profile: MutableState<Profil?> = mutableStateOf(session.getProfil())
+    /** The current space's currency, with its usual number of decimals. */
+    val currency: Devise = (profile.value?.espaces?.firstOrNull { (it as EspaceResume).actif } as EspaceResume?)?.devise
+        ?.let { code -> Devise(3, code, runCatching { Currency.getInstance(code).defaultFractionDigits }.getOrDefault(0)) } ?: Devise()
+    val filterType: MutableState<String?> = vm.filterType
+    val query: MutableState<String> = vm.query
+    val error: State<LoadError?> = vm.error
     val actions = OperationsActions(
         previous = { month.value = PeriodAmountUtils.shiftMonth(month.value, -1) },
         next = { month.value = PeriodAmountUtils.shiftMonth(month.value, 1) },
         filter = { filterType.value = it },
         search = { query.value = it },
     )
-
-    /** The current space's currency, with its usual number of decimals. */
-    val currency: Devise = (profil?.espaces?.firstOrNull { (it as EspaceResume).actif } as EspaceResume?)?.devise
-        ?.let { code -> Devise(3, code, runCatching { Currency.getInstance(code).defaultFractionDigits }.getOrDefault(0)) } ?: Devise()
 }
 
-/**
- * The Operations tab: the period's operations from the local table, synced with the API each time the period
- * changes, narrowed by type and search; OperationsScreen as the list's header item, then one row per operation.
- */
+/** The Operations tab: OperationsScreen as the list's header item, then one row per operation (date, category, signed amount). */
 @Composable
-fun OperationsTab(app: AppContainer) {
-    val state = remember { OperationsTabState(app.session.getProfil()) }
-    val month by state.month
-    val rows by remember(month) { app.operations.observeOperations(month) }.collectAsState(emptyList())
-    LaunchedEffect(month) {
-        state.error.value = (app.operations.syncOperations(month) as? ApiFailure)?.error?.let { LoadError(it.message ?: it.code ?: it.kind.name) }
-    }
-    val query = state.query.value.trim()
-    val shown = rows.map { OperationItem(it.operation) }.filter {
-        (state.filterType.value == null || it.operation.type == state.filterType.value) && it.operation.libelle.orEmpty().contains(query, ignoreCase = true)
-    }
-    val operations = rememberUpdatedState(shown)
+fun OperationsTab() {
+    val container = (LocalContext.current.applicationContext as TropTopApp).container
+    val vm = viewModel { OperationsViewModel(container.operations, container.session) }
+    val state = remember(vm) { OperationsTabState(vm, container.session) }
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val header = OperationsScreen(
-            StateRef(operations), StateRef(state.month), StateRef(state.profile), state.currency, state.actions,
+            StateRef(state.operations), StateRef(state.month), StateRef(state.profile), state.currency, state.actions,
             StateRef(state.filterType), StateRef(state.query), StateRef(state.error),
         )
         LazyScope.item(LazyScope(this), ComposableBlock(HEADER_KEY, header, true))
-        items(shown) { item ->
+        items(state.operations.value) { item ->
             val op = item.operation
             val entree = op.type == "entree"
             du.q(op.libelle.orEmpty(), listOfNotNull(g33.H(op.dateOp), op.categorie).joinToString(" · "),

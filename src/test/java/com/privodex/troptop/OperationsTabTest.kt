@@ -7,38 +7,32 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.PeriodAmountUtils
+import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "fr-w411dp-h1400dp")
 class OperationsTabTest {
     @Test
-    fun showsThePeriodsTotalsMovesBackFiltersAndSearches() {
+    fun showsThePeriodsTotalsAndNarrowsTheList() {
         val app = (RuntimeEnvironment.getApplication() as TropTopApp).container
         val token = ApiStub.signIn(app)
-        val periode = app.session.getProfil()!!.periode.cle
-        fun add(type: String, montant: Int, libelle: String, mois: String = periode) =
+        val month = YearMonth.parse(app.session.getProfil()!!.periode.cle)
+        fun post(type: String, montant: Int, libelle: String, mois: YearMonth = month) =
             ApiStub.send("POST", "transactions", """{"type":"$type","montant":"$montant","libelle":"$libelle","date_op":"$mois-05"}""", token)
-        add("entree", 1200, "Salaire")
-        add("sortie", 450, "Loyer")
-        add("sortie", 100, "Pain")
-        add("sortie", 300, "Taxi", PeriodAmountUtils.shiftMonth(periode, -1))
+        post("entree", 250000, "Salaire")
+        post("sortie", 1500, "Pain")
+        post("sortie", 900, "Panier")
+        post("sortie", 4000, "Loyer", month.minusMonths(1))
 
         val screen = Screen.launch().waitFor("3 opérations trouvées")
-        for (text in listOf("Opérations", "Entrées — ", "1 200 XAF", "Sorties — ", "550 XAF", "Solde", "650 XAF", "Loyer", "Pain")) {
-            assertTrue("$text in ${screen.texts()}", screen.has(text))
-        }
+        assertTrue(screen.texts().toString(), screen.has("250 000 XAF") && screen.has("2 400 XAF") && screen.has("247 600 XAF") && screen.has("Pain"))
 
-        screen.type("Rechercher", "pai")
-        assertTrue(screen.texts().toString(), screen.has("1 opération trouvée") && screen.has("Pain") && !screen.has("Loyer"))
-        screen.type("pai", "")
+        screen.click("Sorties").waitFor("2 opérations trouvées")
+        assertFalse(screen.has("Salaire"))
+        screen.type("pan").waitFor("1 opération trouvée")
+        assertTrue(screen.texts().toString(), screen.has("Panier") && !screen.has("Pain"))
 
-        screen.click("Sorties")
-        assertTrue(screen.texts().toString(), screen.has("2 opérations trouvées") && !screen.has("Salaire"))
-
-        screen.click("Période précédente")
-        screen.waitFor("Taxi")
-        assertTrue(screen.texts().toString(), screen.has("1 opération trouvée") && screen.has("300 XAF"))
-        assertFalse(screen.has("Loyer"))
+        screen.type("").click("Toutes").click("Période précédente").waitFor("Loyer")
+        assertTrue(screen.has("1 opération trouvée"))
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
@@ -39,32 +40,28 @@ class Screen(val activity: MainActivity) {
 
     fun has(text: String): Boolean = texts().any { text in it }
 
-    /** Settles until [text] shows (the app's network calls run on their own threads). */
-    fun waitFor(text: String, timeoutMs: Long = 10_000): Screen {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!has(text) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            settle(2)
-        }
+    /** Waits (settling the UI) until a text shows; the API stand-in answers on its own threads. */
+    fun waitFor(text: String): Screen {
+        repeat(100) { if (has(text)) return this; Thread.sleep(50); settle(2) }
+        error("\"$text\" never showed: ${texts()}")
+    }
+
+    private fun described(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Clicks what shows this text or description (or the clickable that holds it). */
+    fun click(text: String): Screen {
+        var node: SemanticsNode? = nodes().first { textOf(it) == text || text in described(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
         return this
     }
 
-    private fun labelled(label: String) = nodes().first {
-        textOf(it) == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
-    }
-
-    /** Clicks what shows [label] (as its text or its description), or the nearest clickable around it. */
-    fun click(label: String) {
-        var node: SemanticsNode? = labelled(label)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!()
+    /** Types into the n-th text field on screen. */
+    fun type(text: String, field: Int = 0): Screen {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
-    }
-
-    /** Types [text] into the field that shows [label] (its label, placeholder or text). */
-    fun type(label: String, text: String) {
-        val field = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null && nodes(n).any { textOf(it) == label } }
-        field.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
-        settle()
+        return this
     }
 }
