@@ -258,7 +258,6 @@ class w60(private val kind: Int, private val render: r21) : ComposeContent() {
 
 /** The space type chips of the sign-up form: one per type, the chosen one in [state]. */
 class TypeEspaceChips(private val types: List<*>, private val state: j22) : ComposeContent() {
-    @OptIn(InternalComposeApi::class)
     @Composable
     override fun Content(scope: Any?) = types.forEach { type ->
         FilterChip(state.value == type, { state.value = type }, { Text(typeLabel(type.toString(), currentComposer)) })
