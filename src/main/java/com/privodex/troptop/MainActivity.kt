@@ -2,6 +2,7 @@ package com.privodex.troptop
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -16,11 +17,15 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 
 /** The app's only activity: the top-level screen in a Material 3 theme. */
@@ -31,22 +36,59 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-/** The top-level screen: the app bar, the selected tab's content and the tab bar. */
+/** A tab of the top-level screen: its name, its icon and its content. */
+class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> Unit)
+
+/** The app's tabs, in the tab bar's order. */
+val tabs = listOf(
+    Tab(R.string.onglet_operations, Icons.AutoMirrored.Filled.List) { OperationsTab() },
+)
+
+/** Where the app is: the selected tab, or a screen opened over the tabs (back closes it). */
+class AppNavigation {
+    var tab by mutableIntStateOf(0)
+    var opened by mutableStateOf<(@Composable () -> Unit)?>(null)
+
+    fun open(screen: @Composable () -> Unit) {
+        opened = screen
+    }
+
+    fun close() {
+        opened = null
+    }
+}
+
+val LocalNavigation = staticCompositionLocalOf<AppNavigation> { error("no navigation") }
+
+/** The top-level screen: the app bar, the selected tab's content (or the opened screen) and the tab bar. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TropTopScreen() {
-    var tab by rememberSaveable { mutableIntStateOf(0) }
-    Scaffold(
-        topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
-        bottomBar = {
-            NavigationBar {
-                NavigationBarItem(
-                    tab == 0, { tab = 0 }, { Icon(Icons.AutoMirrored.Filled.List, null) },
-                    label = { Text(stringResource(R.string.onglet_operations)) },
-                )
+fun TropTopScreen(navigation: AppNavigation = remember { AppNavigation() }) {
+    CompositionLocalProvider(LocalNavigation provides navigation) {
+        Scaffold(
+            topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
+            bottomBar = {
+                NavigationBar {
+                    tabs.forEachIndexed { index, tab ->
+                        NavigationBarItem(
+                            navigation.opened == null && navigation.tab == index,
+                            { navigation.close(); navigation.tab = index },
+                            { Icon(tab.icon, null) },
+                            label = { Text(stringResource(tab.title)) },
+                        )
+                    }
+                }
+            },
+        ) { padding ->
+            Box(Modifier.padding(padding)) {
+                val opened = navigation.opened
+                if (opened != null) {
+                    BackHandler { navigation.close() }
+                    opened()
+                } else {
+                    tabs[navigation.tab].content()
+                }
             }
-        },
-    ) { padding ->
-        Box(Modifier.padding(padding)) { OperationsTab() }
+        }
     }
 }
