@@ -12,7 +12,7 @@ import java.io.File
 /** The README's start command: starts the API stand-in, launches MainActivity, writes target/screen.png and prints the texts on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "fr-w400dp-h800dp")
 class StartApp {
     @Test
     fun start() {
