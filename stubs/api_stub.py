@@ -41,6 +41,7 @@ RATE_LIMIT, RATE_WINDOW = 60, 10.0
 STATE = {"maintenance": False}
 IDS = {"next": 1}
 APK = {}           # the APK on offer: bytes, version_code
+INVITATIONS = {}   # id -> {espace_id, role, code, cree_par, expire_le, archivee}
 
 
 def next_id():
@@ -222,6 +223,58 @@ def patch_me(s, body):
                 raise ApiError(422, "VALIDATION", "Le prénom est obligatoire.", {"prenom": "Le prénom est obligatoire."})
             s.compte[field] = str(body[field] or "").strip()
     return s.profil()
+
+
+def activer(s, body):
+    """POST espaces/activer {membre_id}: the space of one of the member's memberships becomes the active one."""
+    mb = MEMBERS.get(body.get("membre_id"))
+    if mb is None or mb["compte_id"] != s.compte_id:
+        raise ApiError(404, "INTROUVABLE", "Espace introuvable.")
+    s.compte["espace_id"] = mb["espace_id"]
+    return Session(s.compte_id).profil()
+
+
+def rejoindre(s, body):
+    """POST espaces/rejoindre {code}: the member joins the space of an open invitation's code (as inscription does)."""
+    inv = next((i for i in INVITATIONS.values() if not i["archivee"] and i["code"] == body.get("code")), None)
+    if inv is None:
+        raise ApiError(422, "VALIDATION", "Code d'invitation inconnu.", {"code": "Code d'invitation inconnu."})
+    MEMBERS[next_id()] = {"compte_id": s.compte_id, "espace_id": inv["espace_id"], "role": inv["role"]}
+    return {"espace": next(e for e in s.profil()["espaces"] if e["espace_id"] == inv["espace_id"])}
+
+
+def invitation(inv):
+    return {"id": inv["id"], "indice": inv["code"][-2:], "role": inv["role"], "expire_le": inv["expire_le"],
+            "cree_par": inv["cree_par"], "code": inv["code"],
+            "message_partage": "Rejoignez l'espace %s avec le code %s" % (SPACES[inv["espace_id"]]["nom"], inv["code"])}
+
+
+def invitations(s, archivee):
+    """The active space's open (or archived) invitations, the newest first; the space's code is its newest open one's."""
+    found = sorted((i for i in INVITATIONS.values() if i["espace_id"] == s.espace_id and i["archivee"] == archivee),
+                   key=lambda i: -i["id"])
+    if not archivee:
+        s.espace["code"] = found[0]["code"] if found else None
+    return {"invitations": [invitation(i) for i in found]}
+
+
+def create_invitation(s, body):
+    inv = {"id": next_id(), "espace_id": s.espace_id, "role": body.get("role") or "membre", "code": uuid.uuid4().hex[:8].upper(),
+           "cree_par": s.compte["prenom"], "expire_le": (datetime.date.today() + datetime.timedelta(days=7)).isoformat(),
+           "archivee": False}
+    INVITATIONS[inv["id"]] = inv
+    invitations(s, False)
+    return invitation(inv)
+
+
+def archive_invitation(s, ref):
+    """POST espace/invitations/{id}/archiver: the invitation closes (its code no longer joins) and goes to the archives."""
+    inv = INVITATIONS.get(ref)
+    if inv is None or inv["espace_id"] != s.espace_id:
+        raise ApiError(404, "INTROUVABLE", "Invitation introuvable.")
+    inv["archivee"] = True
+    invitations(s, False)
+    return {"id": ref, "archivee": True}
 
 
 def accueil(s, q):
@@ -435,6 +488,17 @@ class Handler(BaseHTTPRequestHandler):
             return patch_me(s, body)
         if (method, path) == ("POST", "transactions"):
             return create_operation(s, body, key)
+        if (method, path) == ("POST", "espaces/activer"):
+            return activer(s, body)
+        if (method, path) == ("POST", "espaces/rejoindre"):
+            return rejoindre(s, body)
+        if path in ("espace/invitations", "espace/invitations/archives") and method == "GET":
+            return invitations(s, path.endswith("archives"))
+        if (method, path) == ("POST", "espace/invitations"):
+            return create_invitation(s, body)
+        m = re.fullmatch(r"espace/invitations/(\d+)/archiver", path or "")
+        if m and method == "POST":
+            return archive_invitation(s, int(m.group(1)))
         m = re.fullmatch(r"transactions/([\w-]+)/justificatif", path or "")
         if m:
             op = own_operation(s, m.group(1))

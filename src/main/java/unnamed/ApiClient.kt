@@ -1,6 +1,13 @@
 package unnamed
 
 import com.privodex.troptop.core.network.Accueil
+import com.privodex.troptop.core.network.ActiverRequest
+import com.privodex.troptop.core.network.Archivage
+import com.privodex.troptop.core.network.InvitationEspace
+import com.privodex.troptop.core.network.InvitationSaisie
+import com.privodex.troptop.core.network.PageInvitations
+import com.privodex.troptop.core.network.Profil
+import com.privodex.troptop.core.network.ProfilPatch
 import com.privodex.troptop.core.network.Envelope
 import com.privodex.troptop.core.network.OffreEspace
 import com.privodex.troptop.core.network.Operation
@@ -40,6 +47,24 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) :
 
     /** The latest version of the app the server offers (ApkUpdater's version API). */
     suspend fun version(): VersionInfo = call("GET", "version", null, VersionInfo.serializer())
+
+    /** The member's first and last name; answers the new profile. */
+    suspend fun patchMe(patch: ProfilPatch): Profil =
+        call("PATCH", "me", JsonCodec.requestJson.encodeToString(ProfilPatch.serializer(), patch), Profil.serializer())
+
+    /** Makes the member's space of that membership the active one; answers the new profile. */
+    suspend fun activer(request: ActiverRequest): Profil =
+        call("POST", "espaces/activer", JsonCodec.requestJson.encodeToString(ActiverRequest.serializer(), request), Profil.serializer())
+
+    /** The active space's invitations: the open ones, a new one (with its code and share message), archiving one, the archived ones. */
+    suspend fun invitations(): PageInvitations = call("GET", "espace/invitations", null, PageInvitations.serializer())
+
+    suspend fun createInvitation(saisie: InvitationSaisie): InvitationEspace =
+        call("POST", "espace/invitations", JsonCodec.requestJson.encodeToString(InvitationSaisie.serializer(), saisie), InvitationEspace.serializer())
+
+    suspend fun archiveInvitation(id: Int): Archivage = call("POST", "espace/invitations/$id/archiver", "{}", Archivage.serializer())
+
+    suspend fun archives(): PageInvitations = call("GET", "espace/invitations/archives", null, PageInvitations.serializer())
 
     private suspend fun <T> call(
         method: String,

@@ -38,6 +38,7 @@ class AppContainer(val context: Context) {
     val preferences = PreferencesRepository(context)
     val sync = SyncTrigger(context, preferences)
     val offres by lazy { OffreRepository(api, context, database.value.cacheDao()) }
+    val invitations by lazy { InvitationRepository(api) }
     val cacheProvider by lazy { CacheProvider(database.value.cacheDao()) }
     val operations by lazy {
         val db = database.value

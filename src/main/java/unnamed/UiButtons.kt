@@ -208,10 +208,15 @@ object yj3 {
 }
 object ty1 { @JvmStatic fun k() = i91(Icons.Filled.Person) }
 
-/** A member's role as shown: the role with a capital. */
+/** A member's role as shown: its label for the known roles, else the role with a capital. */
 object mu1 {
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun n(role: String?, c: Composer): String = role.orEmpty().replaceFirstChar { it.titlecase() }
+    fun n(role: String?, c: Composer): String = when (role) {
+        "proprietaire" -> c.consume(LocalResources).getString(R.string.role_proprietaire)
+        "membre" -> c.consume(LocalResources).getString(R.string.role_membre)
+        else -> role.orEmpty().replaceFirstChar { it.titlecase() }
+    }
 }
 
 object rz {

@@ -8,7 +8,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.privodex.troptop.R
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.privodex.troptop.core.network.ActiverRequest
 import com.privodex.troptop.core.network.EspaceResume
+import com.privodex.troptop.core.network.Profil
+import com.privodex.troptop.core.network.ProfilPatch
+import kotlinx.coroutines.launch
 import com.privodex.troptop.core.network.InvitationEspace
 
 // Click and input lambdas under the compiled code's class names; kind is the case the code picks.
@@ -89,15 +96,38 @@ class ExportLauncherAction(private val launcher: ru1, private val result: Export
 // Placeholders: the smallest types ComposeContentLambda, ScreenContentLambda and ProfileContent need;
 // their behaviour comes with the issues of their screens (10 sign-up, 11 report, 12 profile, 13 home, 14 spaces).
 
-/** Issue 12/14: the account and space view model (ou1 in the compiled blocks). */
-open class AppViewModel {
-    open fun saveName(prenom: String, nom: String) {}
-    open fun switchSpace(espace: EspaceResume) {}
-}
-class ou1 : AppViewModel()
+/** The account and space view model (ou1 in the compiled blocks): the profile, and the state of its last action (busy, saved, error). */
+open class AppViewModel(private val api: ApiClient? = null, private val session: SessionStore? = null) : ViewModel() {
+    val profil = mutableStateOf(session?.getProfil())
+    val action = mutableStateOf(f4())
 
-/** Issue 14: an action's state, busy (a) and saved (c). */
-class f4(@JvmField val a: Boolean, @JvmField val c: Boolean)
+    /** Saves the first and last name (PATCH me). */
+    open fun saveName(prenom: String, nom: String) = update { api!!.patchMe(ProfilPatch(prenom, nom, null, null, 12)) }
+
+    /** Makes that space the active one. */
+    open fun switchSpace(espace: EspaceResume) = update { api!!.activer(ActiverRequest(espace.membreId)) }
+
+    /** Runs a call that answers the new profile, keeps that profile in the session. */
+    private fun update(call: suspend () -> Profil) {
+        action.value = f4(a = true)
+        viewModelScope.launch {
+            when (val result = safeApiCall(call)) {
+                is ApiSuccess -> {
+                    session!!.saveProfil(result.data)
+                    profil.value = result.data
+                    action.value = f4(c = true)
+                }
+                is ApiFailure -> action.value = f4(result.error, false, 0)
+            }
+        }
+    }
+}
+class ou1(api: ApiClient? = null, session: SessionStore? = null) : AppViewModel(api, session)
+
+/** An action's state: busy (a), its error (b), saved (c); f4(error, saved, mask) is the failed one. */
+class f4(@JvmField val a: Boolean = false, @JvmField val b: ApiError? = null, @JvmField val c: Boolean = false) {
+    constructor(error: ApiError?, saved: Boolean, mask: Int) : this(false, error, saved)
+}
 
 /** Issue 13: the entry form's state, its chosen category id (e). */
 class kv2(@JvmField val e: Int?)

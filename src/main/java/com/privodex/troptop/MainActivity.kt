@@ -30,9 +30,11 @@ import androidx.compose.ui.res.stringResource
 
 /** The app's only activity: the top-level screen in a Material 3 theme. */
 class MainActivity : ComponentActivity() {
+    val navigation = AppNavigation()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { TropTopScreen() } }
+        setContent { MaterialTheme { TropTopScreen(navigation) } }
     }
 }
 

@@ -29,7 +29,7 @@ class InvitationJob(val kind: Int, val invitationId: Int, val payload: Any) {
             }
             else -> {
                 val viewModel = payload as InvitationViewModel
-                when (val result = viewModel.repository.answerInvitation(invitationId) as ApiResult) {
+                when (val result = viewModel.repository.answerInvitation(invitationId) as ApiResult<*>) {
                     is ApiSuccess -> {
                         val answered = result.data as Boolean
                         // A false answer triggers a refresh; a failure posts an error state

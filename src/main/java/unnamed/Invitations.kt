@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.privodex.troptop.core.network.InvitationEspace
+import com.privodex.troptop.core.network.InvitationSaisie
+import kotlinx.coroutines.launch
+
+/** The active space's invitations on the API; [invitations] holds the open ones as last read or changed. */
+class InvitationRepository(private val api: ApiClient) {
+    val invitations = w63(emptyList<InvitationEspace>())
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchInvitations(): ApiResult<List<InvitationEspace>> =
+        safeApiCall { api.invitations().invitations as List<InvitationEspace> }.also { if (it is ApiSuccess) invitations.h(it.data) }
+
+    /** A new invitation for that role: it opens the list. */
+    suspend fun create(role: String): ApiResult<InvitationEspace> =
+        safeApiCall { api.createInvitation(InvitationSaisie(role)) }.also {
+            if (it is ApiSuccess) invitations.h(listOf(it.data) + invitations.value as List<*>)
+        }
+
+    /** Archives an open invitation: true when it is archived, and then it leaves the open list. */
+    suspend fun answerInvitation(id: Int): ApiResult<Boolean> = when (val result = safeApiCall { api.archiveInvitation(id) }) {
+        is ApiSuccess -> {
+            if (result.data.archivee) invitations.h((invitations.value as List<*>).filter { (it as InvitationEspace).id != id })
+            ApiSuccess(result.data.archivee)
+        }
+        is ApiFailure -> result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchArchives(): ApiResult<List<InvitationEspace>> = safeApiCall { api.archives().invitations as List<InvitationEspace> }
+}
+
+/** The invitation just made (its code shown until closed or archived) and the archived invitations. */
+class ArchiveViewModel(@JvmField val repository: InvitationRepository) : ViewModel() {
+    val pendingInvitation = w63(null)
+    val archives = w63(emptyList<InvitationEspace>())
+    val uiState = w63(f4())
+
+    init {
+        viewModelScope.launch { InvitationJob(0, 0, this@ArchiveViewModel).run() }
+    }
+
+    fun create(role: String, then: (InvitationEspace) -> Unit) {
+        uiState.h(f4(a = true))
+        viewModelScope.launch {
+            when (val result = repository.create(role)) {
+                is ApiSuccess -> {
+                    pendingInvitation.h(result.data)
+                    uiState.h(f4())
+                    then(result.data)
+                }
+                is ApiFailure -> uiState.h(f4(result.error, false, 5))
+            }
+        }
+    }
+}
+
+/** The open invitations: archiving one (an answer of the API) and reading them again. */
+class InvitationViewModel(@JvmField val repository: InvitationRepository) : ViewModel() {
+    val uiState = w63(f4())
+    val invitations get() = repository.invitations
+
+    init {
+        viewModelScope.launch { refresh() }
+    }
+
+    suspend fun refresh() {
+        val result = repository.fetchInvitations()
+        uiState.h(if (result is ApiFailure) f4(result.error, false, 5) else f4())
+    }
+}
+
+/** A pager to scroll to a page (hn1.l) unless it is scrolling (i.b()) or on it (h()). */
+class hn1(@JvmField val pager: PagerState) {
+    @JvmField val i = Scrolling(pager)
+
+    fun h() = pager.currentPage
+
+    class Scrolling(private val state: ScrollableState) {
+        fun b() = state.isScrollInProgress
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun l(state: hn1, page: Int) = state.pager.animateScrollToPage(page)
+    }
+}
+
+/** A list to scroll to an item (s.f). */
+class um1(list: LazyListState) {
+    @JvmField val s = Scroller(list)
+
+    class Scroller(private val list: LazyListState) {
+        suspend fun f(index: Int) = list.animateScrollToItem(index)
+    }
+}

@@ -1,0 +1,73 @@
+package com.privodex.troptop
+
+import com.privodex.troptop.core.network.EspaceResume
+import com.privodex.troptop.core.network.Profil
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.JsonCodec
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "fr-w411dp-h1400dp")
+class AccountScreensTest {
+    private val app = (RuntimeEnvironment.getApplication() as TropTopApp).container
+
+    private fun data(answer: Pair<Int, String>) = Json.parseToJsonElement(answer.second).jsonObject["data"]!!
+
+    private fun activeSpace() = (app.session.getProfil()!!.espaces.first { (it as EspaceResume).actif } as EspaceResume).nom
+
+    @Test
+    fun switchingSpaceChangesTheProfilesSpace() {
+        val token = ApiStub.signIn(app)
+        val owner = ApiStub.token(ApiStub.signUp("Binta", "Chantier B"))
+        val code = data(ApiStub.send("POST", "espace/invitations", "{}", owner)).jsonObject["code"]!!.jsonPrimitive.content
+        ApiStub.send("POST", "espaces/rejoindre", """{"code":"$code"}""", token)
+        runBlocking { app.session.saveProfil(JsonCodec.json.decodeFromJsonElement(Profil.serializer(), data(ApiStub.send("GET", "me", null, token)))) }
+
+        val screen = Screen.launch()
+        screen.activity.navigation.openSpaces()
+        screen.settle()
+        screen.waitFor("Chantier B").click("Chantier B")
+        repeat(100) { if (activeSpace() != "Chantier B") { Thread.sleep(50); screen.settle(2) } }
+        assertEquals("Chantier B", activeSpace())
+        assertFalse(screen.has("Mes espaces"))
+    }
+
+    @Test
+    fun savingTheNameShowsIt() {
+        ApiStub.signIn(app)
+        val screen = Screen.launch()
+        screen.activity.navigation.openName()
+        screen.settle()
+        screen.waitFor("Awa").click("Awa").type("Ada", 0).type("Lovelace", 1).click("Enregistrer").waitFor("Enregistré.")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Ada Lovelace"))
+        assertEquals("Ada Lovelace", app.session.getProfil()!!.compte.nom)
+    }
+
+    @Test
+    fun archivingAnInvitationTakesItFromTheOpenOnes() {
+        val token = ApiStub.signIn(app)
+        val screen = Screen.launch()
+        screen.activity.navigation.openInvitations()
+        screen.settle()
+        screen.waitFor("Nouvelle invitation").click("Nouvelle invitation").waitFor("Partager")
+        val code = data(ApiStub.send("GET", "espace/invitations", null, token)).jsonObject["invitations"]!!.jsonArray[0]
+            .jsonObject["code"]!!.jsonPrimitive.content
+        assertTrue(screen.texts().count { code in it } >= 2)
+
+        screen.click("Archiver")
+        repeat(100) { if (screen.has(code)) { Thread.sleep(50); screen.settle(2) } }
+        assertFalse(screen.texts().toString(), screen.has(code) || screen.has("Partager"))
+        screen.click("Archivées").waitFor(code)
+    }
+}
