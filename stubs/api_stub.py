@@ -41,6 +41,7 @@ RATE_LIMIT, RATE_WINDOW = 60, 10.0
 STATE = {"maintenance": False}
 IDS = {"next": 1}
 APK = {}           # the APK on offer: bytes, version_code
+CATEGORIES = ["Alimentation", "Transport", "Logement", "Santé", "Loisirs"]  # a new space's categories
 
 
 def next_id():
@@ -139,7 +140,8 @@ def inscription(body):
     else:
         espace_id = next_id()
         SPACES[espace_id] = {"nom": str(body.get("nom_espace") or "Mon espace").strip() or "Mon espace",
-                             "type": body.get("type_espace") or "famille", "devise": "XAF", "jour_debut": 1}
+                             "type": body.get("type_espace") or "famille", "devise": "XAF", "jour_debut": 1,
+                             "categories": [{"id": i + 1, "nom": n} for i, n in enumerate(CATEGORIES)]}
         role = "proprietaire"
     ACCOUNTS[compte_id] = {"prenom": body["prenom"].strip(), "nom": body.get("nom") or "", "email": body["email"],
                            "mot_de_passe": body["mot_de_passe"], "espace_id": espace_id}
@@ -323,6 +325,11 @@ def export(s, q):
     return data, {"Content-Disposition": 'attachment; filename="%s"' % name, "X-TT-Lignes": str(len(ops))}, ctype
 
 
+def referentiel(s):
+    """The entry form's choices: the space's categories."""
+    return {"categories": s.espace.get("categories", []), "sources": [], "modes": [], "membres": [], "projets": []}
+
+
 def libelles(s, q):
     prefix = (q.get("q") or "").strip().lower()
     seen = []
@@ -421,6 +428,8 @@ class Handler(BaseHTTPRequestHandler):
             return page_operations(s, q)
         if (method, path) == ("GET", "transactions/libelles"):
             return libelles(s, q)
+        if (method, path) == ("GET", "referentiel"):
+            return referentiel(s)
         if (method, path) == ("GET", "accueil"):
             return accueil(s, q)
         if (method, path) == ("POST", "budgets"):

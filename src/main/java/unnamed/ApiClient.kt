@@ -6,6 +6,7 @@ import com.privodex.troptop.core.network.OffreEspace
 import com.privodex.troptop.core.network.Operation
 import com.privodex.troptop.core.network.PageOperations
 import com.privodex.troptop.core.network.Rapport
+import com.privodex.troptop.core.network.Referentiel
 import com.privodex.troptop.core.network.VersionInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,6 +36,9 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) :
     suspend fun accueil(periode: String): Accueil = call("GET", "accueil", null, Accueil.serializer(), "periode" to periode)
 
     suspend fun rapport(periode: String): Rapport = call("GET", "rapports", null, Rapport.serializer(), "periode" to periode)
+
+    /** The entry form's choices (categories ...), kept in the cache row "referentiel". */
+    suspend fun referentiel(): Referentiel = call("GET", "referentiel", null, Referentiel.serializer())
 
     suspend fun offre(): OffreEspace = call("GET", "offre", null, OffreEspace.serializer())
 

@@ -37,11 +37,6 @@ class ProgressCoroutine(val source: wj2, val sink: fc3, completion: hd0?, val ki
 /** Case 3: what a form's view model is told: kind 1, a picture file taken for the entry. */
 data class ResultEvent(val kind: Int, val file: File)
 
-/** Case 3: the form's view model that [ResultEvent]s are posted to. */
-interface nv2 {
-    fun l(event: ResultEvent)
-}
-
 object FileUtils {
     /** A copy of the content at [uri] in the cache folder, or null when it cannot be read. */
     @JvmStatic

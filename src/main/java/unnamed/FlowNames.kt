@@ -21,16 +21,16 @@ object s23 {
 /** A Flow under the compiled code's name (CacheDao.flow). */
 class qx<T>(flow: Flow<T>) : Flow<T> by flow
 
-/** Flow.map{} on a cache row's flow, chosen by kind: 9 decodes the offer's row (SuspendCaseDispatcher case 10). */
+/** Flow.map{} on a cache row's flow, chosen by kind: 9 decodes the offer's row (SuspendCaseDispatcher case 10), 0 the reference data's (case 0). */
 class CacheFlowSource(private val kind: Int, private val upstream: Flow<*>, private val owner: Any?) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        (upstream as Flow<Any?>).collect(SuspendCaseDispatcher(collector, owner, mapOf(9 to 10).getValue(kind)))
+        (upstream as Flow<Any?>).collect(SuspendCaseDispatcher(collector, owner, mapOf(9 to 10, 0 to 0).getValue(kind)))
 }
 
-/** Flow.map{} on a decoded flow, chosen by kind: 3 takes the offer out of its PairEnvelope (SuspendCaseDispatcher case 14). */
+/** Flow.map{} on a decoded flow, chosen by kind: 3 takes the offer out of its PairEnvelope (SuspendCaseDispatcher case 14), 0 the reference data out of its wrapper (case 3). */
 class MappedFlow(private val kind: Int, private val upstream: Flow<*>) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        (upstream as Flow<Any?>).collect(SuspendCaseDispatcher(collector, mapOf(3 to 14).getValue(kind)))
+        (upstream as Flow<Any?>).collect(SuspendCaseDispatcher(collector, mapOf(3 to 14, 0 to 3).getValue(kind)))
 }

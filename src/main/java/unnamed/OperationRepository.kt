@@ -74,6 +74,10 @@ class OperationRepository(
     fun observeOperations(periode: String): Flow<List<PendingOperation>> =
         transactions.observe(periode).map { rows -> rows.mapNotNull { decodeRecord(it) } }
 
+    /** The owner's operations the server refused (the outbox's refused POSTs). */
+    fun observeRefused(owner: String): Flow<List<PendingOperation>> =
+        transactions.refused(owner).map { rows -> rows.mapNotNull { decodeRecord(it) } }
+
     suspend fun createOperation(
         saisie: OperationSaisie,
         periode: String,

@@ -5,9 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.privodex.troptop.R
+import com.privodex.troptop.core.network.Categorie
+import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.EspaceResume
 import com.privodex.troptop.core.network.InvitationEspace
 
@@ -34,7 +37,7 @@ class w1(private val kind: Int, private val a: Any?, private val b: Any?) : c21 
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
         12 -> (a as ay).show(b as String)
-        else -> Unit // the entry form's category choice: its view model comes with that form
+        else -> (a as nv2).category(b as Categorie) // 29: the entry form's category choice
     }
 }
 
@@ -99,8 +102,8 @@ class ou1 : AppViewModel()
 /** Issue 14: an action's state, busy (a) and saved (c). */
 class f4(@JvmField val a: Boolean, @JvmField val c: Boolean)
 
-/** Issue 13: the entry form's state, its chosen category id (e). */
-class kv2(@JvmField val e: Int?)
+/** The entry form's state (OperationUpdate), its chosen category id (e). */
+open class kv2(@JvmField val e: Int?)
 
 /** Issue 13: where a message is shown. */
 open class ay {
@@ -112,8 +115,10 @@ class tx(@JvmField val a: Boolean, @JvmField val b: sl?)
 class sl
 class md0
 
-/** Issue 13/14: the values the refused-operations section and the editable field take. */
-class tc2
+/** The refused-operations section's discard action. */
+class tc2(@JvmField val discard: (PendingOperation) -> Unit)
+
+/** Issue 14: what the editable field takes. */
 class ul0
 
 /** Issue 10: the sign-up view model and its state. */
@@ -130,10 +135,15 @@ class ExportContextAction(private val context: Context, private val result: Expo
     override fun invoke(): Any? = Unit
 }
 
-/** Issue 13: the refused operations section's content. */
+/** The refused operations section's content: each refused operation with the server's reason; a tap corrects it (content), tc2 discards it. */
 class jq(private val state: t63, private val devise: Any?, private val content: Any?, private val extra: tc2?) : ComposeContent() {
+    @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun Content(scope: Any?) = Unit
+    override fun Content(scope: Any?) = (state.value as List<PendingOperation>).forEach { item ->
+        val op = item.operation
+        du.q(op.libelle.orEmpty(), item.status.orEmpty(), g33.i(devise as Devise, null, op.montant), op.type == "entree", { (content as (Any?) -> Any?)(item) })
+        extra?.let { TextButton({ it.discard(item) }) { Text(stringResource(R.string.abandonner)) } }
+    }
 }
 
 /** Issue 12: the profile's list items. */

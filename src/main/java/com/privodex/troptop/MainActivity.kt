@@ -1,5 +1,6 @@
 package com.privodex.troptop
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
@@ -30,11 +31,26 @@ import androidx.compose.ui.res.stringResource
 
 /** The app's only activity: the top-level screen in a Material 3 theme. */
 class MainActivity : ComponentActivity() {
+    private val navigation = AppNavigation()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { TropTopScreen() } }
+        setContent { MaterialTheme { TropTopScreen(navigation) } }
+        onNewIntent(intent)
+    }
+
+    /** A notification's action: the reminder's opens the entry form, the alerts' the envelopes. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        when (intent.action) {
+            "com.privodex.troptop.action.NOUVELLE_DEPENSE" -> navigation.open { OperationForm() }
+            "com.privodex.troptop.action.OUVRIR_BUDGET" -> ENVELOPES_TAB?.let { navigation.close(); navigation.tab = it }
+        }
     }
 }
+
+/** Issue 13's hook: the envelopes tab's index in [tabs], which the alerts' OUVRIR_BUDGET selects (no such tab yet). */
+val ENVELOPES_TAB: Int? = null
 
 /** A tab of the top-level screen: its name, its icon and its content. */
 class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> Unit)

@@ -28,7 +28,15 @@ class OperationsViewModel(private val repository: OperationRepository, session: 
         }
     }
 
+    /** The operations the server refused, to correct or discard. */
+    val refused = mutableStateOf(emptyList<PendingOperation>())
+
+    fun discard(item: PendingOperation) {
+        viewModelScope.launch { repository.discardOperation(item.operation.uuid) }
+    }
+
     init {
+        session.ownerId()?.let { owner -> viewModelScope.launch { repository.observeRefused(owner).collect { refused.value = it } } }
         viewModelScope.launch {
             snapshotFlow { month.value }.collectLatest { periode ->
                 launch { error.value = (repository.syncOperations(periode) as? ApiFailure)?.let { LoadError(it.error.message.orEmpty()) } }
