@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +31,12 @@ class OperationFormTest {
         assertTrue(screen.texts().toString(), screen.has("1 opération trouvée") && screen.has("2 500 XAF"))
         app.runWorker(OutboxWorker::class.java)
         assertTrue(onServer(), onServer().contains(""""libelle":"Taxi"""") && onServer().contains(""""categorie_id":2"""))
+    }
+
+    @Test
+    fun theReminderActionOpensTheForm() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("com.privodex.troptop.action.NOUVELLE_DEPENSE")
+        Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).waitFor("Montant")
     }
 
     @Test
