@@ -272,12 +272,12 @@ def create_enveloppe(s, body):
 
 
 def offre(s):
-    """The space's offer follows its type: a "pro" space has the "pro" offer (CSV and ZIP exports), any other
-    the "essentiel" one (CSV only); an export the offer lacks is refused with OFFRE_REQUISE."""
-    pro = s.espace["type"] == "pro"
+    """The space's offer follows its type: a "pro" space has the "pro" offer (CSV and ZIP exports), a "famille" one
+    the free offer (no export), any other the "essentiel" one (CSV only); an export the offer lacks is refused with OFFRE_REQUISE."""
+    pro, gratuit = s.espace["type"] == "pro", s.espace["type"] == "famille"
     return {"facturation_active": False,
-            "offre": {"code": "pro" if pro else "essentiel", "nom": "Pro" if pro else "Essentiel", "statut": "active"},
-            "fonctions": {"export": True, "export_zip": pro}, "quotas": {}, "achat_dans_application": False}
+            "offre": {"code": "pro" if pro else "gratuit" if gratuit else "essentiel", "nom": "Pro" if pro else "Essentiel", "statut": "active"},
+            "fonctions": {"export": not gratuit, "export_zip": pro}, "quotas": {}, "achat_dans_application": False}
 
 
 def rapport(s, q):

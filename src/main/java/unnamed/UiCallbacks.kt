@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.FileProvider
 import com.privodex.troptop.R
 import com.privodex.troptop.core.network.Categorie
 import com.privodex.troptop.core.network.Devise
@@ -127,12 +128,19 @@ open class InscriptionViewModel {
 }
 class InscriptionUiState(@JvmField val error: ApiError?, @JvmField val loading: Boolean)
 
-/** Issue 11: the system's save dialog (ActivityResultLauncher of a document name) and the share action. */
+/** The system's save dialog (an ActivityResultLauncher of a document name) and the share action. */
 class ru1(private val launcher: (String) -> Unit) {
     fun launch(name: String) = launcher(name)
 }
+/** Shares the exported file: the system's chooser, titled [label], over a FileProvider uri of it. */
 class ExportContextAction(private val context: Context, private val result: ExportResult, private val label: String, private val kind: Int) : c21 {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? = context.startActivity(
+        Intent.createChooser(
+            Intent(Intent.ACTION_SEND).setType(result.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.privodex.troptop.fichiers", result.file)),
+            label,
+        ),
+    )
 }
 
 /** The refused operations section's content: each refused operation with the server's reason; a tap corrects it (content), tc2 discards it. */

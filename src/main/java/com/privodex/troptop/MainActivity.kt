@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -58,6 +59,7 @@ class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> 
 /** The app's tabs, in the tab bar's order. */
 val tabs = listOf(
     Tab(R.string.onglet_operations, Icons.AutoMirrored.Filled.List) { OperationsTab() },
+    Tab(R.string.onglet_rapport, Icons.Filled.DateRange) { ReportTab() },
 )
 
 /** Where the app is: the selected tab, or a screen opened over the tabs (back closes it). */

@@ -35,17 +35,17 @@ object ApiStub {
     private var count = 0
 
     /** Signs a new member up on the stand-in; answers the envelope's data (jeton, profil). */
-    fun signUp(prenom: String = "Awa", espace: String = "Maison"): JsonObject {
-        val body = """{"prenom":"$prenom","email":"m${++count}.${System.nanoTime()}@exemple.cm","mot_de_passe":"secret12","nom_espace":"$espace","type_espace":"menage"}"""
+    fun signUp(prenom: String = "Awa", espace: String = "Maison", type: String = "menage"): JsonObject {
+        val body = """{"prenom":"$prenom","email":"m${++count}.${System.nanoTime()}@exemple.cm","mot_de_passe":"secret12","nom_espace":"$espace","type_espace":"$type"}"""
         return Json.parseToJsonElement(send("POST", "inscription", body).second).jsonObject["data"]!!.jsonObject
     }
 
     fun token(session: JsonObject): String = session["jeton"]!!.jsonPrimitive.content
 
     /** Points the app at the stand-in and signs a new member in, as the sign-up screen does; answers the token. */
-    fun signIn(app: AppContainer): String = runBlocking {
+    fun signIn(app: AppContainer, type: String = "menage"): String = runBlocking {
         use()
-        val session = signUp()
+        val session = signUp(type = type)
         token(session).also { app.session.save(it, JsonCodec.json.decodeFromJsonElement(Profil.serializer(), session["profil"]!!)) }
     }
 }
