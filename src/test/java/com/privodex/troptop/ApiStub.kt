@@ -1,5 +1,6 @@
 package com.privodex.troptop
 
+import androidx.core.content.FileProvider
 import com.privodex.troptop.core.network.Profil
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -23,7 +24,11 @@ object ApiStub {
         "http://127.0.0.1:$port/api/v1/"
     }
 
-    fun use(): String = url.also { System.setProperty("troptop.api", it) }
+    fun use(): String = url.also {
+        System.setProperty("troptop.api", it)
+        // Each test's app has its own folders: FileProvider must forget the roots it cached for an earlier test's app.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     /** Sends one request straight to the stand-in, as another device would; answers status and body. */
     fun send(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
