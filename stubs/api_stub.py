@@ -42,6 +42,7 @@ STATE = {"maintenance": False}
 IDS = {"next": 1}
 APK = {}           # the APK on offer: bytes, version_code
 INVITATIONS = {}   # id -> {espace_id, role, code, cree_par, expire_le, archivee}
+CATEGORIES = ["Alimentation", "Transport", "Logement", "Santé", "Loisirs"]  # a new space's categories
 
 
 def next_id():
@@ -140,7 +141,8 @@ def inscription(body):
     else:
         espace_id = next_id()
         SPACES[espace_id] = {"nom": str(body.get("nom_espace") or "Mon espace").strip() or "Mon espace",
-                             "type": body.get("type_espace") or "famille", "devise": "XAF", "jour_debut": 1}
+                             "type": body.get("type_espace") or "famille", "devise": "XAF", "jour_debut": 1,
+                             "categories": [{"id": i + 1, "nom": n} for i, n in enumerate(CATEGORIES)]}
         role = "proprietaire"
     ACCOUNTS[compte_id] = {"prenom": body["prenom"].strip(), "nom": body.get("nom") or "", "email": body["email"],
                            "mot_de_passe": body["mot_de_passe"], "espace_id": espace_id}
@@ -323,12 +325,12 @@ def create_enveloppe(s, body):
 
 
 def offre(s):
-    """The space's offer follows its type: a "pro" space has the "pro" offer (CSV and ZIP exports), any other
-    the "essentiel" one (CSV only); an export the offer lacks is refused with OFFRE_REQUISE."""
-    pro = s.espace["type"] == "pro"
+    """The space's offer follows its type: a "pro" space has the "pro" offer (CSV and ZIP exports), a "famille" one
+    the free offer (no export), any other the "essentiel" one (CSV only); an export the offer lacks is refused with OFFRE_REQUISE."""
+    pro, gratuit = s.espace["type"] == "pro", s.espace["type"] == "famille"
     return {"facturation_active": False,
-            "offre": {"code": "pro" if pro else "essentiel", "nom": "Pro" if pro else "Essentiel", "statut": "active"},
-            "fonctions": {"export": True, "export_zip": pro}, "quotas": {}, "achat_dans_application": False}
+            "offre": {"code": "pro" if pro else "gratuit" if gratuit else "essentiel", "nom": "Pro" if pro else "Essentiel", "statut": "active"},
+            "fonctions": {"export": not gratuit, "export_zip": pro}, "quotas": {}, "achat_dans_application": False}
 
 
 def rapport(s, q):
@@ -374,6 +376,11 @@ def export(s, q):
             z.writestr(name, data)
         name, data, ctype = "troptop-%s.zip" % key, buf.getvalue(), "application/zip"
     return data, {"Content-Disposition": 'attachment; filename="%s"' % name, "X-TT-Lignes": str(len(ops))}, ctype
+
+
+def referentiel(s):
+    """The entry form's choices: the space's categories."""
+    return {"categories": s.espace.get("categories", []), "sources": [], "modes": [], "membres": [], "projets": []}
 
 
 def libelles(s, q):
@@ -474,6 +481,8 @@ class Handler(BaseHTTPRequestHandler):
             return page_operations(s, q)
         if (method, path) == ("GET", "transactions/libelles"):
             return libelles(s, q)
+        if (method, path) == ("GET", "referentiel"):
+            return referentiel(s)
         if (method, path) == ("GET", "accueil"):
             return accueil(s, q)
         if (method, path) == ("POST", "budgets"):

@@ -1,5 +1,6 @@
 package com.privodex.troptop
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -35,8 +37,21 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { MaterialTheme { TropTopScreen(navigation) } }
+        onNewIntent(intent)
+    }
+
+    /** A notification's action: the reminder's opens the entry form, the alerts' the envelopes. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        when (intent.action) {
+            "com.privodex.troptop.action.NOUVELLE_DEPENSE" -> navigation.open { OperationForm() }
+            "com.privodex.troptop.action.OUVRIR_BUDGET" -> ENVELOPES_TAB?.let { navigation.close(); navigation.tab = it }
+        }
     }
 }
+
+/** Issue 13's hook: the envelopes tab's index in [tabs], which the alerts' OUVRIR_BUDGET selects (no such tab yet). */
+val ENVELOPES_TAB: Int? = null
 
 /** A tab of the top-level screen: its name, its icon and its content. */
 class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> Unit)
@@ -44,6 +59,7 @@ class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> 
 /** The app's tabs, in the tab bar's order. */
 val tabs = listOf(
     Tab(R.string.onglet_operations, Icons.AutoMirrored.Filled.List) { OperationsTab() },
+    Tab(R.string.onglet_rapport, Icons.Filled.DateRange) { ReportTab() },
 )
 
 /** Where the app is: the selected tab, or a screen opened over the tabs (back closes it). */

@@ -1,5 +1,6 @@
 package com.privodex.troptop
 
+import androidx.core.content.FileProvider
 import com.privodex.troptop.core.network.Profil
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -23,7 +24,11 @@ object ApiStub {
         "http://127.0.0.1:$port/api/v1/"
     }
 
-    fun use(): String = url.also { System.setProperty("troptop.api", it) }
+    fun use(): String = url.also {
+        System.setProperty("troptop.api", it)
+        // Each test's app has its own folders: FileProvider must forget the roots it cached for an earlier test's app.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     /** Sends one request straight to the stand-in, as another device would; answers status and body. */
     fun send(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
@@ -35,17 +40,17 @@ object ApiStub {
     private var count = 0
 
     /** Signs a new member up on the stand-in; answers the envelope's data (jeton, profil). */
-    fun signUp(prenom: String = "Awa", espace: String = "Maison"): JsonObject {
-        val body = """{"prenom":"$prenom","email":"m${++count}.${System.nanoTime()}@exemple.cm","mot_de_passe":"secret12","nom_espace":"$espace","type_espace":"menage"}"""
+    fun signUp(prenom: String = "Awa", espace: String = "Maison", type: String = "menage"): JsonObject {
+        val body = """{"prenom":"$prenom","email":"m${++count}.${System.nanoTime()}@exemple.cm","mot_de_passe":"secret12","nom_espace":"$espace","type_espace":"$type"}"""
         return Json.parseToJsonElement(send("POST", "inscription", body).second).jsonObject["data"]!!.jsonObject
     }
 
     fun token(session: JsonObject): String = session["jeton"]!!.jsonPrimitive.content
 
     /** Points the app at the stand-in and signs a new member in, as the sign-up screen does; answers the token. */
-    fun signIn(app: AppContainer): String = runBlocking {
+    fun signIn(app: AppContainer, type: String = "menage"): String = runBlocking {
         use()
-        val session = signUp()
+        val session = signUp(type = type)
         token(session).also { app.session.save(it, JsonCodec.json.decodeFromJsonElement(Profil.serializer(), session["profil"]!!)) }
     }
 }
