@@ -36,6 +36,7 @@ OPERATIONS = {}    # id -> operation dict (with "espace_id")
 IDEMPOTENCY = {}   # Idempotency-Key -> operation id
 RECEIPTS = {}      # operation uuid -> bytes
 ENVELOPES = {}     # id -> {espace_id, categorie_id, nom, montant_cible, periode}
+PROJECTS = {}      # id -> {espace_id, nom, statut}
 CALLS = {}         # jeton -> times of its recent calls (rate limit)
 RATE_LIMIT, RATE_WINDOW = 60, 10.0
 STATE = {"maintenance": False}
@@ -269,6 +270,51 @@ def create_enveloppe(s, body):
     return enveloppe(s, env)
 
 
+def previous(key):
+    y, m = int(key[:4]), int(key[5:7])
+    return "%04d-%02d" % ((y, m - 1) if m > 1 else (y - 1, 12))
+
+
+def envelopes_of(s, key):
+    return [e for e in ENVELOPES.values() if e["espace_id"] == s.espace_id and e["periode"] == key]
+
+
+def to_renew(s, depuis, vers):
+    """The envelopes of period depuis whose category has none in period vers."""
+    taken = {e["categorie_id"] for e in envelopes_of(s, vers)}
+    return [e for e in envelopes_of(s, depuis) if e["categorie_id"] not in taken]
+
+
+def page_enveloppes(s, q):
+    """GET budgets: the period's envelopes, their totals, the expenses outside them, the previous period's envelopes to renew."""
+    key = q.get("periode") or s.periode_courante()
+    envs = [enveloppe(s, e) for e in envelopes_of(s, key)]
+    cats = {e["categorie_id"] for e in envs}
+    hors = sum(Decimal(o["montant"]) for o in s.operations(key) if o["type"] == "sortie" and o.get("categorie_id") not in cats)
+    total = {f: money(sum(Decimal(e[f]) for e in envs)) for f in ("montant_cible", "depense", "reste")}
+    return {"periode": period(key, s.espace["jour_debut"]), "enveloppes": envs,
+            "totaux": {"cible": total["montant_cible"], "depense": total["depense"], "reste": total["reste"], "nb": len(envs)},
+            "hors_enveloppe": {"total": money(hors)},
+            "periode_precedente": {"cle": previous(key), "nb_enveloppes": len(to_renew(s, previous(key), key))}}
+
+
+def reconduire(s, body):
+    """POST budgets/reconduire {depuis, vers}: copies depuis's envelopes into vers (but for categories vers has); answers vers's page."""
+    vers = body.get("vers") or s.periode_courante()
+    for e in to_renew(s, body.get("depuis") or previous(vers), vers):
+        env = dict(e, id=next_id(), periode=vers)
+        ENVELOPES[env["id"]] = env
+    return page_enveloppes(s, {"periode": vers})
+
+
+def create_projet(s, body):
+    """POST projets: a project of the space, by name."""
+    if not str(body.get("nom") or "").strip():
+        raise ApiError(422, "VALIDATION", "Projet refusé.", {"nom": "Le nom est obligatoire."})
+    PROJECTS[next_id()] = {"espace_id": s.espace_id, "nom": body["nom"].strip(), "statut": "en_cours"}
+    return {"ok": True}
+
+
 def offre(s):
     """The space's offer follows its type: a "pro" space has the "pro" offer (CSV and ZIP exports), any other
     the "essentiel" one (CSV only); an export the offer lacks is refused with OFFRE_REQUISE."""
@@ -425,6 +471,14 @@ class Handler(BaseHTTPRequestHandler):
             return accueil(s, q)
         if (method, path) == ("POST", "budgets"):
             return create_enveloppe(s, body)
+        if (method, path) == ("GET", "budgets"):
+            return page_enveloppes(s, q)
+        if (method, path) == ("POST", "budgets/reconduire"):
+            return reconduire(s, body)
+        if (method, path) == ("GET", "projets"):
+            return {"projets": [{"id": i, "nom": p["nom"], "statut": p["statut"]} for i, p in PROJECTS.items() if p["espace_id"] == s.espace_id]}
+        if (method, path) == ("POST", "projets"):
+            return create_projet(s, body)
         if (method, path) == ("GET", "offre"):
             return offre(s)
         if (method, path) == ("GET", "rapports"):

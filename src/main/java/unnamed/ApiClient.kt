@@ -4,7 +4,9 @@ import com.privodex.troptop.core.network.Accueil
 import com.privodex.troptop.core.network.Envelope
 import com.privodex.troptop.core.network.OffreEspace
 import com.privodex.troptop.core.network.Operation
+import com.privodex.troptop.core.network.PageEnveloppes
 import com.privodex.troptop.core.network.PageOperations
+import com.privodex.troptop.core.network.PageProjets
 import com.privodex.troptop.core.network.Rapport
 import com.privodex.troptop.core.network.VersionInfo
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +35,13 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) :
         call("GET", "transactions/libelles", null, ListSerializer(String.serializer()), "q" to prefix.trim())
 
     suspend fun accueil(periode: String): Accueil = call("GET", "accueil", null, Accueil.serializer(), "periode" to periode)
+
+    suspend fun enveloppes(periode: String): PageEnveloppes = call("GET", "budgets", null, PageEnveloppes.serializer(), "periode" to periode)
+
+    suspend fun projets(): PageProjets = call("GET", "projets", null, PageProjets.serializer())
+
+    suspend fun reconduire(depuis: String, vers: String): PageEnveloppes =
+        call("POST", "budgets/reconduire", """{"depuis":"$depuis","vers":"$vers"}""", PageEnveloppes.serializer())
 
     suspend fun rapport(periode: String): Rapport = call("GET", "rapports", null, Rapport.serializer(), "periode" to periode)
 

@@ -33,7 +33,7 @@ class AppContainer(val context: Context) {
         }
         .build()
     val api = ApiClient(config, httpClient)
-    val budgets = BudgetRepository(api)
+    val budgets by lazy { BudgetRepository(api, session, lazy { database.value.outboxDao() }, sync) }
     val updater = ApkUpdater(api, httpClient, context)
     val preferences = PreferencesRepository(context)
     val sync = SyncTrigger(context, preferences)

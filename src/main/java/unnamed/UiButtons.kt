@@ -20,6 +20,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -166,10 +167,13 @@ object g33 {
     @JvmStatic
     fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
 
-    /** The projects list's header: what it shows is not in the first commit. */
+    /** A budget list's status: a progress bar while it loads, then the last call's error. */
     @JvmStatic
     @Composable
-    fun q(value: md0?, state: sl?) = Unit
+    fun q(value: md0?, state: sl?) {
+        if (value?.a == true) LinearProgressIndicator(Modifier.fillMaxWidth())
+        FormComponents.errorMessage(state?.a)
+    }
 
     @JvmStatic
     fun P() = i91(Icons.Filled.Lock)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
 import androidx.compose.ui.res.stringResource
 import com.privodex.troptop.R
 import com.privodex.troptop.core.network.EspaceResume
@@ -26,14 +27,14 @@ class y5(private val a: Any?, private val b: Any?, private val c: Any?, private 
     }
 }
 
-/** Shares an invitation's message (3); shows a message on the host (12); picks a category in the entry form (29). */
+/** Shares an invitation's message (3); renews the previous period's envelopes, then shows the message (12); picks a category in the entry form (29). */
 class w1(private val kind: Int, private val a: Any?, private val b: Any?) : c21 {
     override fun invoke(): Any? = when (kind) {
         3 -> (b as Context).startActivity(
             Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (a as InvitationEspace).shareMessage), null)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
-        12 -> (a as ay).show(b as String)
+        12 -> (a as ay).reconduire(b as String)
         else -> Unit // the entry form's category choice: its view model comes with that form
     }
 }
@@ -102,15 +103,17 @@ class f4(@JvmField val a: Boolean, @JvmField val c: Boolean)
 /** Issue 13: the entry form's state, its chosen category id (e). */
 class kv2(@JvmField val e: Int?)
 
-/** Issue 13: where a message is shown. */
-open class ay {
-    open fun show(message: String) {}
+/** The budget pages' view model as the envelopes footer holds it: renews the previous period's envelopes, then shows the message. */
+abstract class ay : ViewModel() {
+    abstract fun reconduire(message: String)
 }
 
-/** Issue 13: a page's state, busy (a), and what its header shows (b, with md0). */
+/** A budget page's state: an action under way (a), the error of the last call (b). */
 class tx(@JvmField val a: Boolean, @JvmField val b: sl?)
-class sl
-class md0
+class sl(@JvmField val a: ApiError)
+
+/** A budget page's loading state: a load under way (a). */
+class md0(@JvmField val a: Boolean)
 
 /** Issue 13/14: the values the refused-operations section and the editable field take. */
 class tc2

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -42,6 +45,9 @@ class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> 
 /** The app's tabs, in the tab bar's order. */
 val tabs = listOf(
     Tab(R.string.onglet_operations, Icons.AutoMirrored.Filled.List) { OperationsTab() },
+    Tab(R.string.onglet_accueil, Icons.Filled.Home) { AccueilTab() },
+    Tab(R.string.onglet_enveloppes, Icons.Filled.ShoppingCart) { EnveloppesTab() },
+    Tab(R.string.onglet_projets, Icons.Filled.Build) { ProjetsTab() },
 )
 
 /** Where the app is: the selected tab, or a screen opened over the tabs (back closes it). */

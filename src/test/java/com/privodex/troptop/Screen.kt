@@ -20,14 +20,18 @@ class Screen(val activity: MainActivity) {
     }
 
     fun settle(rounds: Int = 20) {
+        // As a device's draw pass does, lay out what changed inside the window without changing its size.
+        (rootForTest() as View).requestLayout()
         repeat(rounds) { shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS) }
     }
 
-    private fun root(): SemanticsNode {
+    private fun rootForTest(): RootForTest {
         fun find(v: View): RootForTest? =
             if (v is RootForTest) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        return find(activity.window.decorView)!!
     }
+
+    private fun root(): SemanticsNode = rootForTest().semanticsOwner.unmergedRootSemanticsNode
 
     private fun nodes(n: SemanticsNode = root()): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
