@@ -11,7 +11,9 @@ import com.privodex.troptop.core.network.ProfilPatch
 import com.privodex.troptop.core.network.Envelope
 import com.privodex.troptop.core.network.OffreEspace
 import com.privodex.troptop.core.network.Operation
+import com.privodex.troptop.core.network.PageEnveloppes
 import com.privodex.troptop.core.network.PageOperations
+import com.privodex.troptop.core.network.PageProjets
 import com.privodex.troptop.core.network.Rapport
 import com.privodex.troptop.core.network.Referentiel
 import com.privodex.troptop.core.network.VersionInfo
@@ -41,6 +43,13 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) :
         call("GET", "transactions/libelles", null, ListSerializer(String.serializer()), "q" to prefix.trim())
 
     suspend fun accueil(periode: String): Accueil = call("GET", "accueil", null, Accueil.serializer(), "periode" to periode)
+
+    suspend fun enveloppes(periode: String): PageEnveloppes = call("GET", "budgets", null, PageEnveloppes.serializer(), "periode" to periode)
+
+    suspend fun projets(): PageProjets = call("GET", "projets", null, PageProjets.serializer())
+
+    suspend fun reconduire(depuis: String, vers: String): PageEnveloppes =
+        call("POST", "budgets/reconduire", """{"depuis":"$depuis","vers":"$vers"}""", PageEnveloppes.serializer())
 
     suspend fun rapport(periode: String): Rapport = call("GET", "rapports", null, Rapport.serializer(), "periode" to periode)
 

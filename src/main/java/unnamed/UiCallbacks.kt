@@ -7,11 +7,11 @@ import android.content.Intent
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
 import com.privodex.troptop.R
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.privodex.troptop.core.network.ActiverRequest
 import com.privodex.troptop.core.network.Categorie
@@ -37,14 +37,14 @@ class y5(private val a: Any?, private val b: Any?, private val c: Any?, private 
     }
 }
 
-/** Shares an invitation's message (3); shows a message on the host (12); picks a category in the entry form (29). */
+/** Shares an invitation's message (3); renews the previous period's envelopes, then shows the message (12); picks a category in the entry form (29). */
 class w1(private val kind: Int, private val a: Any?, private val b: Any?) : c21 {
     override fun invoke(): Any? = when (kind) {
         3 -> (b as Context).startActivity(
             Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (a as InvitationEspace).shareMessage), null)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
-        12 -> (a as ay).show(b as String)
+        12 -> (a as ay).reconduire(b as String)
         else -> (a as nv2).category(b as Categorie) // 29: the entry form's category choice
     }
 }
@@ -136,15 +136,17 @@ class f4(@JvmField val a: Boolean = false, @JvmField val b: ApiError? = null, @J
 /** The entry form's state (OperationUpdate), its chosen category id (e). */
 open class kv2(@JvmField val e: Int?)
 
-/** Issue 13: where a message is shown. */
-open class ay {
-    open fun show(message: String) {}
+/** The budget pages' view model as the envelopes footer holds it: renews the previous period's envelopes, then shows the message. */
+abstract class ay : ViewModel() {
+    abstract fun reconduire(message: String)
 }
 
-/** Issue 13: a page's state, busy (a), and what its header shows (b, with md0). */
+/** A budget page's state: an action under way (a), the error of the last call (b). */
 class tx(@JvmField val a: Boolean, @JvmField val b: sl?)
-class sl
-class md0
+class sl(@JvmField val a: ApiError)
+
+/** A budget page's loading state: a load under way (a). */
+class md0(@JvmField val a: Boolean)
 
 /** The refused-operations section's discard action. */
 class tc2(@JvmField val discard: (PendingOperation) -> Unit)

@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -45,13 +48,10 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         when (intent.action) {
             "com.privodex.troptop.action.NOUVELLE_DEPENSE" -> navigation.open { OperationForm() }
-            "com.privodex.troptop.action.OUVRIR_BUDGET" -> ENVELOPES_TAB?.let { navigation.close(); navigation.tab = it }
+            "com.privodex.troptop.action.OUVRIR_BUDGET" -> { navigation.close(); navigation.tab = tabs.indexOfFirst { it.title == R.string.onglet_enveloppes } }
         }
     }
 }
-
-/** Issue 13's hook: the envelopes tab's index in [tabs], which the alerts' OUVRIR_BUDGET selects (no such tab yet). */
-val ENVELOPES_TAB: Int? = null
 
 /** A tab of the top-level screen: its name, its icon and its content. */
 class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> Unit)
@@ -59,6 +59,9 @@ class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> 
 /** The app's tabs, in the tab bar's order. */
 val tabs = listOf(
     Tab(R.string.onglet_operations, Icons.AutoMirrored.Filled.List) { OperationsTab() },
+    Tab(R.string.onglet_accueil, Icons.Filled.Home) { AccueilTab() },
+    Tab(R.string.onglet_enveloppes, Icons.Filled.ShoppingCart) { EnveloppesTab() },
+    Tab(R.string.onglet_projets, Icons.Filled.Build) { ProjetsTab() },
     Tab(R.string.onglet_rapport, Icons.Filled.DateRange) { ReportTab() },
 )
 
