@@ -40,7 +40,7 @@ class BudgetTabsTest {
 
         val screen = Screen.launch().click("Enveloppes").waitFor("Reconduire 2 enveloppes")
         assertFalse(screen.has("Courses"))
-        screen.click("Reconduire 2 enveloppes").waitFor("Courses")
+        screen.click("Reconduire 2 enveloppes").waitFor("Courses").waitFor("Transport")
         assertTrue(screen.texts().toString(), screen.has("Transport") && screen.has("50 000 XAF") && screen.has("Enveloppes reconduites.") && !screen.has("Reconduire 2"))
     }
 }
