@@ -224,6 +224,21 @@ def patch_me(s, body):
     return s.profil()
 
 
+def activer(s, body):
+    """POST espaces/activer {membre_id}: one of the member's spaces becomes the current one; answers the new profile."""
+    mb = MEMBERS.get(body.get("membre_id"))
+    if mb is None or mb["compte_id"] != s.compte_id:
+        raise ApiError(404, "INTROUVABLE", "Espace introuvable.")
+    s.compte["espace_id"] = mb["espace_id"]
+    return Session(s.compte_id).profil()
+
+
+def create_invitation(s, body):
+    """POST invitations {role}: a code to join the current space (inscription's code_invitation)."""
+    s.espace["code"] = uuid.uuid4().hex[:8].upper()
+    return {"id": next_id(), "role": body.get("role") or "membre", "code": s.espace["code"]}
+
+
 def accueil(s, q):
     key = q.get("periode") or s.periode_courante()
     ops = s.operations(key)
@@ -435,6 +450,10 @@ class Handler(BaseHTTPRequestHandler):
             return patch_me(s, body)
         if (method, path) == ("POST", "transactions"):
             return create_operation(s, body, key)
+        if (method, path) == ("POST", "espaces/activer"):
+            return activer(s, body)
+        if (method, path) == ("POST", "invitations"):
+            return create_invitation(s, body)
         m = re.fullmatch(r"transactions/([\w-]+)/justificatif", path or "")
         if m:
             op = own_operation(s, m.group(1))

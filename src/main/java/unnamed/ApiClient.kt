@@ -1,10 +1,14 @@
 package unnamed
 
 import com.privodex.troptop.core.network.Accueil
+import com.privodex.troptop.core.network.ActiverRequest
 import com.privodex.troptop.core.network.Envelope
 import com.privodex.troptop.core.network.OffreEspace
 import com.privodex.troptop.core.network.Operation
+import com.privodex.troptop.core.network.JetonReponse
 import com.privodex.troptop.core.network.PageOperations
+import com.privodex.troptop.core.network.Profil
+import com.privodex.troptop.core.network.ProfilPatch
 import com.privodex.troptop.core.network.Rapport
 import com.privodex.troptop.core.network.VersionInfo
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +44,17 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) :
 
     /** The latest version of the app the server offers (ApkUpdater's version API). */
     suspend fun version(): VersionInfo = call("GET", "version", null, VersionInfo.serializer())
+
+    /** Signs up: creates the member and its space, or joins the space of an invitation code; answers the session. */
+    suspend fun inscription(body: JsonObject): JetonReponse = call("POST", "inscription", body.toString(), JetonReponse.serializer())
+
+    /** Changes the member's first and last name; answers the new profile. */
+    suspend fun patchMe(patch: ProfilPatch): Profil =
+        call("PATCH", "me", JsonCodec.requestJson.encodeToString(ProfilPatch.serializer(), patch), Profil.serializer())
+
+    /** Makes the member's space of [request] the current one; answers the new profile. */
+    suspend fun activer(request: ActiverRequest): Profil =
+        call("POST", "espaces/activer", JsonCodec.requestJson.encodeToString(ActiverRequest.serializer(), request), Profil.serializer())
 
     private suspend fun <T> call(
         method: String,

@@ -4,12 +4,19 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.privodex.troptop.core.network.Profil
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 /** The member's session: the API token and the profile, kept in the app's DataStore across restarts. */
 class SessionStore(private val context: Context) {
     @Volatile private var jeton: String? = null
     @Volatile private var loaded: Profil? = null
+
+    private val state = MutableStateFlow<Profil?>(null)
+
+    /** The profile as it changes, null without a session: the screen follows it. */
+    val profilState: StateFlow<Profil?> get() = state
 
     /** The profile in memory, null until [load] found a session. */
     val current: Profil? @JvmName("currentProfil") get() = loaded
@@ -25,6 +32,7 @@ class SessionStore(private val context: Context) {
         val prefs = context.dataStore.data.first()
         jeton = prefs[tokenKey]
         loaded = prefs[profilKey]?.let { runCatching { JsonCodec.json.decodeFromString(Profil.serializer(), it) }.getOrNull() }
+        state.value = loaded
     }
 
     suspend fun token(): String? {
@@ -46,6 +54,15 @@ class SessionStore(private val context: Context) {
     suspend fun saveProfil(profil: Profil) {
         context.dataStore.edit { it[profilKey] = JsonCodec.json.encodeToString(Profil.serializer(), profil) }
         loaded = profil
+        state.value = profil
+    }
+
+    /** Ends the session: the token and the profile are forgotten. */
+    suspend fun clear() {
+        context.dataStore.edit { it.remove(tokenKey); it.remove(profilKey) }
+        jeton = null
+        loaded = null
+        state.value = null
     }
 
     private companion object {

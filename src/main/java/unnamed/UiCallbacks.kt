@@ -89,13 +89,6 @@ class ExportLauncherAction(private val launcher: ru1, private val result: Export
 // Placeholders: the smallest types ComposeContentLambda, ScreenContentLambda and ProfileContent need;
 // their behaviour comes with the issues of their screens (10 sign-up, 11 report, 12 profile, 13 home, 14 spaces).
 
-/** Issue 12/14: the account and space view model (ou1 in the compiled blocks). */
-open class AppViewModel {
-    open fun saveName(prenom: String, nom: String) {}
-    open fun switchSpace(espace: EspaceResume) {}
-}
-class ou1 : AppViewModel()
-
 /** Issue 14: an action's state, busy (a) and saved (c). */
 class f4(@JvmField val a: Boolean, @JvmField val c: Boolean)
 
@@ -116,12 +109,6 @@ class md0
 class tc2
 class ul0
 
-/** Issue 10: the sign-up view model and its state. */
-open class InscriptionViewModel {
-    open fun inscrire(prenom: String, email: String, motDePasse: String, nomEspace: String?, typeEspace: String?, codeInvitation: String?) {}
-}
-class InscriptionUiState(@JvmField val error: ApiError?, @JvmField val loading: Boolean)
-
 /** Issue 11: the system's save dialog (ActivityResultLauncher of a document name) and the share action. */
 class ru1(private val launcher: (String) -> Unit) {
     fun launch(name: String) = launcher(name)
@@ -135,19 +122,6 @@ class jq(private val state: t63, private val devise: Any?, private val content: 
     @Composable
     override fun Content(scope: Any?) = Unit
 }
-
-/** Issue 12: the profile's list items. */
-object ProfileSingletons { @JvmField val leadingItem = ComposableBlock(-1, BlockContent {}, true) }
-open class ProfileItem(vararg args: Any?) : ComposeContent() {
-    @Composable
-    override fun Content(scope: Any?) = Unit
-}
-class ProfileSummaryItem(vararg args: Any?) : ProfileItem(*args)
-class ProfileInfoItem(vararg args: Any?) : ProfileItem(*args)
-class ActionsItem(vararg args: Any?) : ProfileItem(*args)
-class ProfileActionsItem(vararg args: Any?) : ProfileItem(*args)
-class ActionPairItem(vararg args: Any?) : ProfileItem(*args)
-class SettingsItem(vararg args: Any?) : ProfileItem(*args)
 
 /** The export panel's button labels: the offers, share, save. */
 object ExportScreenSingletons {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -17,6 +18,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -26,6 +28,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 /** The app's only activity: the top-level screen in a Material 3 theme. */
@@ -42,6 +45,7 @@ class Tab(val title: Int, val icon: ImageVector, val content: @Composable () -> 
 /** The app's tabs, in the tab bar's order. */
 val tabs = listOf(
     Tab(R.string.onglet_operations, Icons.AutoMirrored.Filled.List) { OperationsTab() },
+    Tab(R.string.onglet_profil, Icons.Filled.Person) { ProfileTab() },
 )
 
 /** Where the app is: the selected tab, or a screen opened over the tabs (back closes it). */
@@ -60,15 +64,16 @@ class AppNavigation {
 
 val LocalNavigation = staticCompositionLocalOf<AppNavigation> { error("no navigation") }
 
-/** The top-level screen: the app bar, the selected tab's content (or the opened screen) and the tab bar. */
+/** The top-level screen: the app bar, the selected tab's content (or the opened screen) and the tab bar; the sign-up form without a session. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TropTopScreen(navigation: AppNavigation = remember { AppNavigation() }) {
+    val profil by (LocalContext.current.applicationContext as TropTopApp).container.session.profilState.collectAsState()
     CompositionLocalProvider(LocalNavigation provides navigation) {
         Scaffold(
             topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
             bottomBar = {
-                NavigationBar {
+                if (profil != null) NavigationBar {
                     tabs.forEachIndexed { index, tab ->
                         NavigationBarItem(
                             navigation.opened == null && navigation.tab == index,
@@ -82,7 +87,9 @@ fun TropTopScreen(navigation: AppNavigation = remember { AppNavigation() }) {
         ) { padding ->
             Box(Modifier.padding(padding)) {
                 val opened = navigation.opened
-                if (opened != null) {
+                if (profil == null) {
+                    SignUpScreen()
+                } else if (opened != null) {
                     BackHandler { navigation.close() }
                     opened()
                 } else {

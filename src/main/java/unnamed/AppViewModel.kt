@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.privodex.troptop.core.network.ActiverRequest
+import com.privodex.troptop.core.network.EspaceResume
+import com.privodex.troptop.core.network.Profil
+import com.privodex.troptop.core.network.ProfilPatch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** The account and space view model (ou1 in the compiled blocks): switch space, save the name, the settings, logout. */
+open class AppViewModel(
+    private val api: ApiClient, private val session: SessionStore, private val preferences: PreferencesRepository,
+    private val operations: OperationsDao, private val outbox: OutboxDao,
+) : ViewModel() {
+    /** The profile as the server last answered it. */
+    val profil = session.profilState
+
+    /** The switch's and the save's state: busy (a), saved (c). */
+    val action = mutableStateOf(f4(false, false))
+
+    /** The last failure's message, for the profile's banner. */
+    val banner = mutableStateOf<String?>(null)
+
+    /** The alert and reminder switches and the theme, as kept in the preferences. */
+    val settings = preferences.settings.stateIn(viewModelScope, SharingStarted.Eagerly, ExportFilter())
+
+    open fun saveName(prenom: String, nom: String) = update { api.patchMe(ProfilPatch(prenom.trim(), nom.trim(), null, null, 12)) }
+
+    open fun switchSpace(espace: EspaceResume) = update { api.activer(ActiverRequest(espace.membreId)) }
+
+    fun saveSettings(settings: ExportFilter) {
+        viewModelScope.launch { preferences.saveSettings(settings) }
+    }
+
+    /** Ends the session and empties the local operations and the requests still to send. */
+    fun logout() {
+        viewModelScope.launch {
+            operations.deleteAll()
+            outbox.deleteAll()
+            session.clear()
+        }
+    }
+
+    private fun update(call: suspend () -> Profil) {
+        action.value = f4(true, false)
+        banner.value = null
+        viewModelScope.launch {
+            when (val result = safeApiCall(call)) {
+                is ApiSuccess -> session.saveProfil(result.data).also { action.value = f4(false, true) }
+                is ApiFailure -> {
+                    banner.value = result.error.message
+                    action.value = f4(false, false)
+                }
+            }
+        }
+    }
+}
+
+class ou1(api: ApiClient, session: SessionStore, preferences: PreferencesRepository, operations: OperationsDao, outbox: OutboxDao) :
+    AppViewModel(api, session, preferences, operations, outbox)
