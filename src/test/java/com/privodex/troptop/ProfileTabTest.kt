@@ -34,10 +34,11 @@ class ProfileTabTest {
 
     @Test
     fun switchingAlertsOffIsSaved() {
-        profile().click("Alertes budget").settle()
-        val settings = runBlocking { app.preferences.settings.first() }
-        assertFalse(settings.alertesActives)
-        assertTrue(settings.rappelsActifs)
+        val screen = profile().click("Alertes budget")
+        fun settings() = runBlocking { app.preferences.settings.first() }
+        repeat(50) { if (settings().alertesActives) { Thread.sleep(20); screen.settle(2) } }
+        assertFalse(settings().alertesActives)
+        assertTrue(settings().rappelsActifs)
     }
 
     @Test
