@@ -14,6 +14,7 @@ import com.privodex.troptop.core.network.Operation
 import com.privodex.troptop.core.network.PageEnveloppes
 import com.privodex.troptop.core.network.PageOperations
 import com.privodex.troptop.core.network.PageProjets
+import com.privodex.troptop.core.network.JetonReponse
 import com.privodex.troptop.core.network.Rapport
 import com.privodex.troptop.core.network.Referentiel
 import com.privodex.troptop.core.network.VersionInfo
@@ -60,6 +61,9 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) :
 
     /** The latest version of the app the server offers (ApkUpdater's version API). */
     suspend fun version(): VersionInfo = call("GET", "version", null, VersionInfo.serializer())
+
+    /** Signs up: creates the member and its space, or joins the space of an invitation code; answers the session. */
+    suspend fun inscription(body: JsonObject): JetonReponse = call("POST", "inscription", body.toString(), JetonReponse.serializer())
 
     /** The member's first and last name; answers the new profile. */
     suspend fun patchMe(patch: ProfilPatch): Profil =

@@ -100,34 +100,6 @@ class ExportLauncherAction(private val launcher: ru1, private val result: Export
 // Placeholders: the smallest types ComposeContentLambda, ScreenContentLambda and ProfileContent need;
 // their behaviour comes with the issues of their screens (10 sign-up, 11 report, 12 profile, 13 home, 14 spaces).
 
-/** The account and space view model (ou1 in the compiled blocks): the profile, and the state of its last action (busy, saved, error). */
-open class AppViewModel(private val api: ApiClient? = null, private val session: SessionStore? = null) : ViewModel() {
-    val profil = mutableStateOf(session?.getProfil())
-    val action = mutableStateOf(f4())
-
-    /** Saves the first and last name (PATCH me). */
-    open fun saveName(prenom: String, nom: String) = update { api!!.patchMe(ProfilPatch(prenom, nom, null, null, 12)) }
-
-    /** Makes that space the active one. */
-    open fun switchSpace(espace: EspaceResume) = update { api!!.activer(ActiverRequest(espace.membreId)) }
-
-    /** Runs a call that answers the new profile, keeps that profile in the session. */
-    private fun update(call: suspend () -> Profil) {
-        action.value = f4(a = true)
-        viewModelScope.launch {
-            when (val result = safeApiCall(call)) {
-                is ApiSuccess -> {
-                    session!!.saveProfil(result.data)
-                    profil.value = result.data
-                    action.value = f4(c = true)
-                }
-                is ApiFailure -> action.value = f4(result.error, false, 0)
-            }
-        }
-    }
-}
-class ou1(api: ApiClient? = null, session: SessionStore? = null) : AppViewModel(api, session)
-
 /** An action's state: busy (a), its error (b), saved (c); f4(error, saved, mask) is the failed one. */
 class f4(@JvmField val a: Boolean = false, @JvmField val b: ApiError? = null, @JvmField val c: Boolean = false) {
     constructor(error: ApiError?, saved: Boolean, mask: Int) : this(false, error, saved)
@@ -154,12 +126,6 @@ class tc2(@JvmField val discard: (PendingOperation) -> Unit)
 /** Issue 14: what the editable field takes. */
 class ul0
 
-/** Issue 10: the sign-up view model and its state. */
-open class InscriptionViewModel {
-    open fun inscrire(prenom: String, email: String, motDePasse: String, nomEspace: String?, typeEspace: String?, codeInvitation: String?) {}
-}
-class InscriptionUiState(@JvmField val error: ApiError?, @JvmField val loading: Boolean)
-
 /** The system's save dialog (an ActivityResultLauncher of a document name) and the share action. */
 class ru1(private val launcher: (String) -> Unit) {
     fun launch(name: String) = launcher(name)
@@ -185,19 +151,6 @@ class jq(private val state: t63, private val devise: Any?, private val content: 
         extra?.let { TextButton({ it.discard(item) }) { Text(stringResource(R.string.abandonner)) } }
     }
 }
-
-/** Issue 12: the profile's list items. */
-object ProfileSingletons { @JvmField val leadingItem = ComposableBlock(-1, BlockContent {}, true) }
-open class ProfileItem(vararg args: Any?) : ComposeContent() {
-    @Composable
-    override fun Content(scope: Any?) = Unit
-}
-class ProfileSummaryItem(vararg args: Any?) : ProfileItem(*args)
-class ProfileInfoItem(vararg args: Any?) : ProfileItem(*args)
-class ActionsItem(vararg args: Any?) : ProfileItem(*args)
-class ProfileActionsItem(vararg args: Any?) : ProfileItem(*args)
-class ActionPairItem(vararg args: Any?) : ProfileItem(*args)
-class SettingsItem(vararg args: Any?) : ProfileItem(*args)
 
 /** The export panel's button labels: the offers, share, save. */
 object ExportScreenSingletons {

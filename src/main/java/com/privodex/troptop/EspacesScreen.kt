@@ -25,7 +25,10 @@ fun AppNavigation.openSpaces() = open { EspacesScreen() }
 @Composable
 fun appViewModel(): ou1 {
     val container = (LocalContext.current.applicationContext as TropTopApp).container
-    return viewModel { ou1(container.api, container.session) }
+    return viewModel {
+        val db = container.database.value
+        ou1(container.api, container.session, container.preferences, db.operationsDao(), db.outboxDao())
+    }
 }
 
 /** The member's spaces (ComposeContentLambda case 5): a click on another space makes it the active one and closes the screen. */

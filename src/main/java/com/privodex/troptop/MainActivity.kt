@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -22,6 +23,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -31,6 +33,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 /** The app's only activity: the top-level screen in a Material 3 theme. */
@@ -63,6 +66,7 @@ val tabs = listOf(
     Tab(R.string.onglet_enveloppes, Icons.Filled.ShoppingCart) { EnveloppesTab() },
     Tab(R.string.onglet_projets, Icons.Filled.Build) { ProjetsTab() },
     Tab(R.string.onglet_rapport, Icons.Filled.DateRange) { ReportTab() },
+    Tab(R.string.onglet_profil, Icons.Filled.Person) { ProfileTab() },
 )
 
 /** Where the app is: the selected tab, or a screen opened over the tabs (back closes it). */
@@ -81,15 +85,16 @@ class AppNavigation {
 
 val LocalNavigation = staticCompositionLocalOf<AppNavigation> { error("no navigation") }
 
-/** The top-level screen: the app bar, the selected tab's content (or the opened screen) and the tab bar. */
+/** The top-level screen: the app bar, the selected tab's content (or the opened screen) and the tab bar; the sign-up form without a session. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TropTopScreen(navigation: AppNavigation = remember { AppNavigation() }) {
+    val profil by (LocalContext.current.applicationContext as TropTopApp).container.session.profilState.collectAsState()
     CompositionLocalProvider(LocalNavigation provides navigation) {
         Scaffold(
             topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) },
             bottomBar = {
-                NavigationBar {
+                if (profil != null) NavigationBar {
                     tabs.forEachIndexed { index, tab ->
                         NavigationBarItem(
                             navigation.opened == null && navigation.tab == index,
@@ -103,7 +108,9 @@ fun TropTopScreen(navigation: AppNavigation = remember { AppNavigation() }) {
         ) { padding ->
             Box(Modifier.padding(padding)) {
                 val opened = navigation.opened
-                if (opened != null) {
+                if (profil == null) {
+                    SignUpScreen()
+                } else if (opened != null) {
                     BackHandler { navigation.close() }
                     opened()
                 } else {
