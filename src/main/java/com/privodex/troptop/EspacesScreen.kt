@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -39,7 +40,7 @@ fun EspacesScreen() {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(stringResource(R.string.mes_espaces), style = MaterialTheme.typography.titleLarge)
         val close = object : c21 { override fun invoke() = navigation.close() }
-        val block = ComposeContentLambda(vm.profil.value?.espaces.orEmpty(), vm, close, StateRef(vm.action))
+        val block = ComposeContentLambda(vm.profil.collectAsState().value?.espaces.orEmpty(), vm, close, StateRef(vm.action))
         ComposableBlock(SPACES_KEY, block, true)(this, currentComposer, 0)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +27,7 @@ fun AppNavigation.openName() = open { NomScreen() }
 @Composable
 fun NomScreen() {
     val vm = appViewModel()
-    val nom = vm.profil.value?.compte?.nom.orEmpty()
+    val nom = vm.profil.collectAsState().value?.compte?.nom.orEmpty()
     val prenomState = remember { mutableStateOf(nom.substringBefore(' ')) }
     val nomState = remember { mutableStateOf(nom.substringAfter(' ', "")) }
     val editing = remember { mutableStateOf(false) }

@@ -29,7 +29,7 @@ class ProfileTabTest {
     @Test
     fun showsTheMemberAndTheSpace() {
         val screen = profile()
-        assertTrue(screen.texts().toString(), screen.has("Awa") && screen.has("Proprietaire") && screen.has("Ménage · XAF"))
+        assertTrue(screen.texts().toString(), screen.has("Awa") && screen.has("Propriétaire") && screen.has("Ménage · XAF"))
     }
 
     @Test
