@@ -123,8 +123,8 @@ def check_inscription(body):
     elif any(a["email"] == body["email"] for a in ACCOUNTS.values()):
         champs["email"] = "Un compte existe déjà avec cette adresse."
     mdp = str(body.get("mot_de_passe") or "")
-    if len(mdp) < 8 or not re.search(r"\d", mdp):
-        champs["mot_de_passe"] = "8 caractères au moins, dont un chiffre."
+    if len(mdp) < 8:
+        champs["mot_de_passe"] = "Au moins 8 caractères."
     code = str(body.get("code_invitation") or "").strip()
     if code and not any(s.get("code") == code for s in SPACES.values()):
         champs["code_invitation"] = "Code d'invitation inconnu."
