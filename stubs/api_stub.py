@@ -98,7 +98,8 @@ class Session:
         return {
             "compte": {"nom": (self.compte["prenom"] + " " + self.compte["nom"]).strip()},
             "espace": {"jour_debut": self.espace["jour_debut"]},
-            "membre": {"id": self.membre_id, "role": MEMBERS[self.membre_id]["role"]},
+            "membre": {"id": self.membre_id, "role": MEMBERS[self.membre_id]["role"],
+                       "permissions": permissions(MEMBERS[self.membre_id]["role"])},
             "periode": period(self.periode_courante(), self.espace["jour_debut"]),
             "espaces": espaces,
         }
@@ -108,6 +109,11 @@ class Session:
         if key is not None:
             ops = [o for o in ops if period_of(datetime.date.fromisoformat(o["date_op"]), self.espace["jour_debut"]) == key]
         return sorted(ops, key=lambda o: (o["date_op"], o["id"]), reverse=True)
+
+
+def permissions(role):
+    """The rights of a role: every member reads and writes, the space's owner also administers it."""
+    return {"lecture": True, "ecriture": True, "administration": role == "proprietaire"}
 
 
 def public(op):
@@ -392,16 +398,17 @@ def rapport(s, q):
         c["total"] += Decimal(o["montant"])
         c["nb"] += 1
     fonctions = offre(s)["fonctions"]
+    noms = {c["id"]: c["nom"] for c in s.espace.get("categories", [])}
     return {"periode": period(key, s.espace["jour_debut"]),
             "totaux": {"entrees": money(entrees), "sorties": money(depenses), "epargne": money(0), "depenses": money(depenses),
                        "solde": money(entrees - depenses), "nb_operations": len(ops)},
-            "categories": [dict(c, total=money(c["total"]), part=float(c["total"] / depenses))
+            "categories": [dict(c, nom=noms.get(c["id"], ""), total=money(c["total"]), part=float(c["total"] / depenses))
                            for c in sorted(categories.values(), key=lambda c: -c["total"])],
             "export": {"formats": ["csv"] + (["zip"] if fonctions["export_zip"] else [])}}
 
 
 def export(s, q):
-    """The period's operations as CSV, or that CSV zipped, if the space's offer has the format."""
+    """The period's operations as CSV, or that CSV zipped with the receipts of its operations, if the space's offer has the format."""
     key, fmt = q.get("periode") or s.periode_courante(), q.get("format") or "csv"
     fonctions = offre(s)["fonctions"]
     if fmt not in ("csv", "zip"):
@@ -420,6 +427,9 @@ def export(s, q):
         buf = io.BytesIO()
         with zipfile.ZipFile(buf, "w") as z:
             z.writestr(name, data)
+            for o in ops:
+                if o["uuid"] in RECEIPTS:
+                    z.writestr("justificatifs/%s.jpg" % o["uuid"], RECEIPTS[o["uuid"]])
         name, data, ctype = "troptop-%s.zip" % key, buf.getvalue(), "application/zip"
     return data, {"Content-Disposition": 'attachment; filename="%s"' % name, "X-TT-Lignes": str(len(ops))}, ctype
 

@@ -29,7 +29,8 @@ class ProfileTabTest {
     @Test
     fun showsTheMemberAndTheSpace() {
         val screen = profile()
-        assertTrue(screen.texts().toString(), screen.has("Awa") && screen.has("Propriétaire") && screen.has("Ménage · XAF"))
+        assertTrue(screen.texts().toString(), screen.has("Awa") && screen.has("Propriétaire") && screen.has("Ménage · XAF") &&
+            screen.has("Droits : lecture, écriture, administration"))
     }
 
     @Test

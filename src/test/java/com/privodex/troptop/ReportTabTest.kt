@@ -1,6 +1,8 @@
 package com.privodex.troptop
 
 import android.content.Intent
+import java.io.File
+import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +22,9 @@ class ReportTabTest {
         val token = ApiStub.signIn(app, type)
         val periode = app.session.getProfil()!!.periode.cle
         for (montant in listOf(1500, 900, 4000)) {
-            ApiStub.send("POST", "transactions", """{"type":"sortie","montant":"$montant","categorie_id":1,"date_op":"$periode-02"}""", token)
+            val uuid = "op-$montant-${System.nanoTime()}"
+            ApiStub.send("POST", "transactions", """{"uuid":"$uuid","type":"sortie","montant":"$montant","categorie_id":1,"date_op":"$periode-02"}""", token)
+            if (montant == 900) ApiStub.send("POST", "transactions/$uuid/justificatif", "photo", token)
         }
         return Screen.launch().click("Rapport")
     }
@@ -28,7 +32,7 @@ class ReportTabTest {
     @Test
     fun showsThePeriodsReport() {
         val screen = report().waitFor("Sorties : 6 400 XAF")
-        assertTrue(screen.texts().toString(), screen.has("Entrées : 0 XAF") && screen.has("100 %"))
+        assertTrue(screen.texts().toString(), screen.has("Entrées : 0 XAF") && screen.has("Alimentation") && screen.has("100 %"))
     }
 
     @Test
@@ -41,8 +45,10 @@ class ReportTabTest {
     }
 
     @Test
-    fun theZipButtonShowsWhenOffered() {
-        report("pro").waitFor("Exporter en ZIP")
+    fun theZipHoldsTheCsvAndThePeriodsReceipts() {
+        val screen = report("pro").waitFor("Exporter en ZIP").click("Exporter en ZIP").waitFor("Fichier prêt : troptop-")
+        val zip = File(screen.activity.cacheDir, "exports").listFiles()!!.single()
+        assertEquals(2, ZipFile(zip).use { it.size() })
     }
 
     @Test
