@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * The entry form's view model: the form's state, the categories it offers (the most used of the type first, then the
  * cached reference data's), label suggestions, the receipt; saves through [OperationRepository]: a new operation
- * offline first, a local or refused one replaced, a server one updated.
+ * offline first, a local or refused one replaced, a server one updated; deletes the one edited.
  */
 class nv2(
     private val repository: OperationRepository,
@@ -101,6 +101,15 @@ class nv2(
 
     private fun update(copy: (Any?) -> Any?) {
         state.value = copy(state.value) as OperationUpdate
+    }
+
+    /** Deletes the operation edited (a server one on the server, a local one with its queued requests) and closes the form. */
+    fun delete() {
+        val record = record ?: return
+        viewModelScope.launch {
+            repository.deleteOperation(record)
+            state.value = state.value.copy(enregistre = true)
+        }
     }
 
     fun save() {

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -25,6 +26,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.io.File
 import unnamed.ComposableBlock
@@ -36,13 +39,16 @@ import unnamed.nv2
 import unnamed.r70
 import unnamed.yj3
 
-/** The form to enter an operation, or to correct [record]: type, amount, label (with suggestions), date, category, note, receipt. */
+/** The form to enter an operation, or to correct or delete [record]: type, amount, label (with suggestions), date, category, note, receipt. */
 @Composable
 fun OperationForm(record: PendingOperation? = null) {
     val context = LocalContext.current
     val container = (context.applicationContext as TropTopApp).container
     val navigation = LocalNavigation.current
-    val vm = viewModel(key = "operation-" + record?.operation?.uuid) {
+    // The form's view model lives while the form is open: each opening starts again from the record, or empty.
+    val store = remember { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
+    DisposableEffect(store) { onDispose { store.viewModelStore.clear() } }
+    val vm = viewModel(store) {
         nv2(container.operations, container.session, container.cacheProvider, currencyOf(container.session.getProfil()), record)
     }
     val s = vm.state.value
@@ -80,6 +86,7 @@ fun OperationForm(record: PendingOperation? = null) {
         }
         s.erreur?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         du.d(stringResource(R.string.enregistrer), s.enCours, null, vm::save)
+        if (record != null) TextButton(vm::delete) { Text(stringResource(R.string.supprimer)) }
     }
 }
 

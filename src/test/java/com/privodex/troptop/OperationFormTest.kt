@@ -6,6 +6,7 @@ import com.privodex.troptop.core.network.OperationSaisie
 import com.privodex.troptop.core.sync.OutboxWorker
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,22 @@ class OperationFormTest {
         assertTrue(screen.texts().toString(), screen.has("1 opération trouvée") && screen.has("2 500 XAF"))
         app.runWorker(OutboxWorker::class.java)
         assertTrue(onServer(), onServer().contains(""""libelle":"Taxi"""") && onServer().contains(""""categorie_id":2"""))
+        screen.click("Nouvelle opération").waitFor("Montant")
+    }
+
+    @Test
+    fun aServerOperationDeletedFromItsFormLeavesTheListThenTheServer() {
+        val periode = app.session.getProfil()!!.periode.cle
+        ApiStub.send("POST", "transactions", """{"type":"sortie","montant":"4000","libelle":"Loyer","date_op":"$periode-05"}""", token)
+        Screen.launch().waitFor("Loyer").click("Loyer").click("Supprimer").waitGone("Loyer")
+        app.runWorker(OutboxWorker::class.java)
+        assertFalse(onServer(), onServer().contains("Loyer"))
+    }
+
+    @Test
+    fun aLocalOperationDeletedFromItsFormLeavesNoRequest() {
+        form().type("2500", 0).type("Taxi", 1).click("Enregistrer").waitFor("Taxi").click("Taxi").click("Supprimer").waitGone("Taxi")
+        assertEquals(0, runBlocking { app.database.value.outboxDao().count(app.session.ownerId()!!) })
     }
 
     @Test

@@ -50,6 +50,12 @@ class Screen(val activity: MainActivity) {
         error("\"$text\" never showed: ${texts()}")
     }
 
+    /** Waits (settling the UI) until a text no longer shows. */
+    fun waitGone(text: String): Screen {
+        repeat(100) { if (!has(text)) return this; Thread.sleep(50); settle(2) }
+        error("\"$text\" still shows: ${texts()}")
+    }
+
     private fun described(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Clicks what shows this text or description (or the clickable that holds it). */
