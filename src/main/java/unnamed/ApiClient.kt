@@ -65,6 +65,9 @@ class ApiClient(private val config: AppConfig, private val http: OkHttpClient) :
     /** Signs up: creates the member and its space, or joins the space of an invitation code; answers the session. */
     suspend fun inscription(body: JsonObject): JetonReponse = call("POST", "inscription", body.toString(), JetonReponse.serializer())
 
+    /** The member's profile as the server has it now: its spaces, the active one, the current period. */
+    suspend fun me(): Profil = call("GET", "me", null, Profil.serializer())
+
     /** The member's first and last name; answers the new profile. */
     suspend fun patchMe(patch: ProfilPatch): Profil =
         call("PATCH", "me", JsonCodec.requestJson.encodeToString(ProfilPatch.serializer(), patch), Profil.serializer())

@@ -22,7 +22,10 @@ class AppContainer(val context: Context) {
             .build()
     }
     val config = AppConfig()
-    val session = SessionStore(context)
+    val session = SessionStore(context) { owner ->
+        database.value.operationsDao().purge(owner)
+        database.value.outboxDao().purgeOthers(owner)
+    }
 
     /** The HTTP client every call shares; each request carries the session's token. */
     val httpClient: OkHttpClient = OkHttpClient.Builder()
@@ -43,6 +46,11 @@ class AppContainer(val context: Context) {
     val operations by lazy {
         val db = database.value
         OperationRepository(config, session, RequestQueue(session, db.outboxDao(), sync), db.outboxDao(), db.operationsDao(), api, sync)
+    }
+
+    /** Reads the profile again (GET me) when there is a session and keeps what the server answers; offline, the saved one stays. */
+    suspend fun refreshProfil() {
+        if (session.token() != null) (safeApiCall { api.me() } as? ApiSuccess)?.let { session.saveProfil(it.data) }
     }
 
     /** Builds the app's workers with what they take. */

@@ -12,7 +12,7 @@ import com.privodex.troptop.core.network.Enveloppe
 
 /** The app's notifications: budget alerts and the daily reminder. */
 object Notifier {
-    /** An intent a notification opened the app with, for the screen to start (ExportCoroutine case 2). */
+    /** An intent for the main screen to start, then clear (ExportCoroutine case 2): the update's permission setting. */
     @JvmField val pendingIntent: w63 = x63.a(null)
 
     /** The key an alert is remembered by: the period, the envelope and its level. */

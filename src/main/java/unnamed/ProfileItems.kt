@@ -19,9 +19,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.privodex.troptop.R
+import com.privodex.troptop.TropTopApp
 import com.privodex.troptop.core.network.EspaceResume
 import com.privodex.troptop.core.network.Profil
 
@@ -93,28 +95,29 @@ class ActionsItem(private val onSpaces: Action, private val onName: Action, priv
     }
 }
 
-/** The space's administration, for a member who has that right (members, offer), and the devices and archives. */
+/** The invitations' archives; the members, offer and devices it is handed have no screen here, so they show nothing. */
 class ProfileActionsItem(
     private val profile: Profil, private val onMembers: Action, private val onOffer: Action, private val onDevices: Action,
     private val onArchives: Action, private val kind: Int,
 ) : ComposeContent() {
     @Composable
-    override fun Content(scope: Any?) = Column {
-        if (profile.membre.permissions.administration) {
-            actionRow(R.string.profil_membres, onMembers)
-            actionRow(R.string.voir_offres, onOffer)
-        }
-        actionRow(R.string.profil_appareils, onDevices)
-        actionRow(R.string.profil_archives, onArchives)
-    }
+    override fun Content(scope: Any?) = actionRow(R.string.profil_archives, onArchives)
 }
 
-/** Two actions side by side: the update check and the help. */
+/** The update check and where the update stands (ApkUpdater.updateState); the help it is handed has no screen here. */
 class ActionPairItem(private val onUpdate: Action, private val onHelp: Action, private val kind: Int) : ComposeContent() {
     @Composable
-    override fun Content(scope: Any?) = Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton({ onUpdate.invoke() }, Modifier.weight(1f)) { Text(stringResource(R.string.profil_mise_a_jour)) }
-        OutlinedButton({ onHelp.invoke() }, Modifier.weight(1f)) { Text(stringResource(R.string.profil_aide)) }
+    override fun Content(scope: Any?) = Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        OutlinedButton({ onUpdate.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.profil_mise_a_jour)) }
+        val state by (LocalContext.current.applicationContext as TropTopApp).container.updater.updateState.collectAsState()
+        when (val s = state) {
+            UpdateUpToDate -> stringResource(R.string.maj_a_jour)
+            is UpdateAvailable -> stringResource(R.string.maj_disponible, s.apk.versionCode)
+            is UpdatePermissionRequired -> stringResource(R.string.maj_autorisation, s.apk.versionCode)
+            is UpdateInstalling -> stringResource(R.string.maj_installation, s.apk.versionCode)
+            is UpdateFailed -> s.message
+            else -> null
+        }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
     }
 }
 
@@ -136,7 +139,11 @@ class SettingsItem(
         switch(R.string.canal_alertes, settings.alertesActives) { settings.copy(first = it) }
         switch(R.string.canal_rappels, settings.rappelsActifs) { settings.copy(third = it) }
         val themes = listOf(R.string.theme_systeme, R.string.theme_clair, R.string.theme_sombre)
-        Text(stringResource(R.string.profil_theme, stringResource(themes[(theme.value as Int).coerceIn(0, 2)])))
+        // A tap moves the theme to the next one and saves it.
+        Text(
+            stringResource(R.string.profil_theme, stringResource(themes[(theme.value as Int).coerceIn(0, 2)])),
+            Modifier.fillMaxWidth().clickable { vm.saveSettings(settings.copy(second = ((theme.value as Int) + 1) % 3)) },
+        )
         (banner.value as String?)?.let {
             Text(it, Modifier.clickable { banner.value = null }, color = MaterialTheme.colorScheme.error)
         }

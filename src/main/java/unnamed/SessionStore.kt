@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
-/** The member's session: the API token and the profile, kept in the app's DataStore across restarts. */
-class SessionStore(private val context: Context) {
+/**
+ * The member's session: the API token and the profile, kept in the app's DataStore across restarts. When a saved profile
+ * has another member (another space), [ownerChanged] is told first: the local rows of other owners go.
+ */
+class SessionStore(private val context: Context, private val ownerChanged: suspend (String) -> Unit = {}) {
     @Volatile private var jeton: String? = null
     @Volatile private var loaded: Profil? = null
 
@@ -52,6 +55,7 @@ class SessionStore(private val context: Context) {
     }
 
     suspend fun saveProfil(profil: Profil) {
+        if (profil.membre.id.toString() != ownerId()) ownerChanged(profil.membre.id.toString())
         context.dataStore.edit { it[profilKey] = JsonCodec.json.encodeToString(Profil.serializer(), profil) }
         loaded = profil
         state.value = profil

@@ -37,6 +37,7 @@ class ApkUpdaterTest {
 
     @Test
     fun aNewerVersionIsDownloadedThenWaitsForTheInstallPermission() = runBlocking {
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
         val updater = updater()
         val apk = offer(15)
         val state = updater.checkForUpdate(respectSettings = false)

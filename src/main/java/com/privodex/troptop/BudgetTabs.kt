@@ -113,7 +113,7 @@ class BudgetViewModel(private val budgets: BudgetRepository, session: SessionSto
 @Composable
 private fun budgetViewModel(): BudgetViewModel {
     val container = (LocalContext.current.applicationContext as TropTopApp).container
-    return viewModel { BudgetViewModel(container.budgets, container.session) }
+    return viewModel(key = "budget-" + sessionKey()) { BudgetViewModel(container.budgets, container.session) }
 }
 
 /** A composable under the r21 the compiled blocks call. */

@@ -43,21 +43,21 @@ import unnamed.mu1
 import unnamed.r70
 import unnamed.um1
 
-/** Opens the space's invitations over the tabs (the profile's "invitations" item calls it). */
-fun AppNavigation.openInvitations() = open { InvitationsScreen() }
+/** Opens the space's invitations over the tabs on [page] (the profile's "invitations" item, 0, and "archives" item, 1, call it). */
+fun AppNavigation.openInvitations(page: Int = 0) = open { InvitationsScreen(page) }
 
 /**
  * The space's invitations: a new one's code to copy or share (ComposeContentLambda case 0), then the open
  * invitations (each can be archived) and the archived ones, on two pages.
  */
 @Composable
-fun InvitationsScreen() {
+fun InvitationsScreen(page: Int = 0) {
     val container = (LocalContext.current.applicationContext as TropTopApp).container
     val archiveVm = viewModel { ArchiveViewModel(container.invitations) }
     val invitationVm = viewModel { InvitationViewModel(container.invitations) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val pager = rememberPagerState { 2 }
+    val pager = rememberPagerState(page) { 2 }
     val openList = rememberLazyListState()
     val pending by archiveVm.pendingInvitation.collectAsState()
     val open by invitationVm.invitations.collectAsState()

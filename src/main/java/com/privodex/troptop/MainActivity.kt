@@ -1,10 +1,13 @@
 package com.privodex.troptop
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -22,9 +25,12 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +41,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ExportCoroutine
+import unnamed.ExportFilter
+import unnamed.Notifier
+import unnamed.StateRef
+import unnamed.UpdatePermissionRequired
 
 /** The app's only activity: the top-level screen in a Material 3 theme. */
 class MainActivity : ComponentActivity() {
@@ -42,8 +57,29 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { TropTopScreen(navigation) } }
+        setContent {
+            // The theme of the settings: 0 follows the device, 1 light, 2 dark.
+            val theme = (application as TropTopApp).container.preferences.settings.collectAsState(ExportFilter()).value.second
+            MaterialTheme(if (theme == 2 || theme == 0 && isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) { TropTopScreen(navigation) }
+        }
+        if (savedInstanceState == null) lifecycleScope.launch(Dispatchers.IO) { (application as TropTopApp).container.refreshProfil() }
         onNewIntent(intent)
+    }
+
+    /** The update a person asks for (the profile's "Mise à jour"): waiting for the permission to install, it opens the system's setting for it. */
+    fun checkForUpdate() = lifecycleScope.launch(Dispatchers.IO) {
+        if ((application as TropTopApp).container.updater.checkForUpdate(respectSettings = false) is UpdatePermissionRequired) {
+            Notifier.pendingIntent.h(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName")))
+        }
+    }
+
+    /** Back from that setting: once the app may install packages, the check runs again and installs. */
+    override fun onResume() {
+        super.onResume()
+        val updater = (application as TropTopApp).container.updater
+        if (updater.updateState.value is UpdatePermissionRequired) lifecycleScope.launch(Dispatchers.IO) {
+            if (updater.canInstallPackages()) updater.checkForUpdate(respectSettings = false)
+        }
     }
 
     /** A notification's action: the reminder's opens the entry form, the alerts' the envelopes. */
@@ -83,6 +119,11 @@ class AppNavigation {
     }
 }
 
+/** The key of a tab's view model: another member (a space switched) or another period makes a new one. */
+@Composable
+fun sessionKey(): String = (LocalContext.current.applicationContext as TropTopApp).container.session.profilState.collectAsState().value
+    .let { "${it?.membre?.id}:${it?.periode?.cle}" }
+
 val LocalNavigation = staticCompositionLocalOf<AppNavigation> { error("no navigation") }
 
 /** The top-level screen: the app bar, the selected tab's content (or the opened screen) and the tab bar; the sign-up form without a session. */
@@ -90,6 +131,10 @@ val LocalNavigation = staticCompositionLocalOf<AppNavigation> { error("no naviga
 @Composable
 fun TropTopScreen(navigation: AppNavigation = remember { AppNavigation() }) {
     val profil by (LocalContext.current.applicationContext as TropTopApp).container.session.profilState.collectAsState()
+    // The intent the app is to start (the update's permission setting), started and cleared by ExportCoroutine case 2.
+    val pending = Notifier.pendingIntent.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(pending.value, ExportCoroutine(StateRef(pending), LocalContext.current, null) as suspend CoroutineScope.() -> Unit)
     CompositionLocalProvider(LocalNavigation provides navigation) {
         Scaffold(
             topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) },

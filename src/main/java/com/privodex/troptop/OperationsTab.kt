@@ -65,7 +65,7 @@ fun currencyOf(profil: Profil?): Devise = (profil?.espaces?.firstOrNull { (it as
 @Composable
 fun OperationsTab() {
     val container = (LocalContext.current.applicationContext as TropTopApp).container
-    val vm = viewModel { OperationsViewModel(container.operations, container.session) }
+    val vm = viewModel(key = "operations-" + sessionKey()) { OperationsViewModel(container.operations, container.session) }
     val navigation = LocalNavigation.current
     val state = remember(vm) { OperationsTabState(vm, container.session, navigation) }
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

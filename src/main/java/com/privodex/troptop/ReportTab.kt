@@ -40,11 +40,11 @@ import unnamed.ru1
 fun ReportTab() {
     val context = LocalContext.current
     val container = (context.applicationContext as TropTopApp).container
-    val vm = viewModel { OffreViewModel(container.offres, container.session, container.cacheProvider).apply { refresh() } }
+    val vm = viewModel(key = "offre-" + sessionKey()) { OffreViewModel(container.offres, container.session, container.cacheProvider).apply { refresh() } }
     val ui = vm.exportFlow.collectAsState().value as OffreUiState
     val offre = vm.offreFlow.collectAsState()
     val form = vm.formFlow.collectAsState()
-    val devise = remember { currencyOf(container.session.getProfil()) }
+    val devise = remember(vm) { currencyOf(container.session.getProfil()) }
     val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri ->
         val fichier = (form.value as ExportUiState).fichier
         if (uri != null && fichier != null) {

@@ -1,7 +1,6 @@
 package com.privodex.troptop
 
 import com.privodex.troptop.core.network.EspaceResume
-import com.privodex.troptop.core.network.Profil
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.JsonCodec
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "fr-w411dp-h1400dp")
@@ -27,20 +25,23 @@ class AccountScreensTest {
     private fun activeSpace() = (app.session.getProfil()!!.espaces.first { (it as EspaceResume).actif } as EspaceResume).nom
 
     @Test
-    fun switchingSpaceChangesTheProfilesSpace() {
+    fun aSpaceJoinedElsewhereShowsAndSwitchingToItShowsOnlyItsOperations() {
         val token = ApiStub.signIn(app)
-        val owner = ApiStub.token(ApiStub.signUp("Binta", "Chantier B"))
-        val code = data(ApiStub.send("POST", "espace/invitations", "{}", owner)).jsonObject["code"]!!.jsonPrimitive.content
+        val owner = app.session.ownerId()!!
+        val boutique = ApiStub.token(ApiStub.signUp("Binta", "Boutique Yao"))
+        val periode = app.session.getProfil()!!.periode.cle
+        for ((libelle, jeton) in listOf("Riz maison" to token, "Stock boutique" to boutique)) {
+            ApiStub.send("POST", "transactions", """{"type":"sortie","montant":"500","libelle":"$libelle","date_op":"$periode-03"}""", jeton)
+        }
+        val code = data(ApiStub.send("POST", "espace/invitations", "{}", boutique)).jsonObject["code"]!!.jsonPrimitive.content
         ApiStub.send("POST", "espaces/rejoindre", """{"code":"$code"}""", token)
-        runBlocking { app.session.saveProfil(JsonCodec.json.decodeFromJsonElement(Profil.serializer(), data(ApiStub.send("GET", "me", null, token)))) }
 
-        val screen = Screen.launch()
-        screen.activity.navigation.openSpaces()
-        screen.settle()
-        screen.waitFor("Chantier B").click("Chantier B")
-        repeat(100) { if (activeSpace() != "Chantier B") { Thread.sleep(50); screen.settle(2) } }
-        assertEquals("Chantier B", activeSpace())
-        assertFalse(screen.has("Mes espaces"))
+        val screen = Screen.launch().waitFor("Riz maison").click("Profil").click("Mes espaces").waitFor("Boutique Yao").click("Boutique Yao")
+        repeat(100) { if (activeSpace() != "Boutique Yao") { Thread.sleep(50); screen.settle(2) } }
+        assertEquals("Boutique Yao", activeSpace())
+        screen.click("Opérations").waitFor("Stock boutique")
+        assertTrue(screen.texts().toString(), screen.has("1 opération trouvée") && !screen.has("Riz maison"))
+        assertTrue(runBlocking { app.database.value.operationsDao().list(owner) }.isEmpty())
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.privodex.troptop
 
+import android.content.Intent
+import android.provider.Settings
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ExportFilter
 import unnamed.OperationRow
@@ -31,6 +35,7 @@ class ProfileTabTest {
         val screen = profile()
         assertTrue(screen.texts().toString(), screen.has("Awa") && screen.has("Propriétaire") && screen.has("Ménage · XAF") &&
             screen.has("Droits : lecture, écriture, administration"))
+        screen.click("Awa").waitFor("Mon nom")
     }
 
     @Test
@@ -40,6 +45,24 @@ class ProfileTabTest {
         repeat(50) { if (settings().alertesActives) { Thread.sleep(20); screen.settle(2) } }
         assertFalse(settings().alertesActives)
         assertTrue(settings().rappelsActifs)
+    }
+
+    @Test
+    fun theThemeTapSavesTheNextTheme() {
+        profile().click("Thème : système").waitFor("Thème : clair")
+        assertEquals(1, runBlocking { app.preferences.settings.first() }.second)
+    }
+
+    @Test
+    fun theUpdateOpensTheInstallPermissionThenInstallsOnReturn() {
+        val screen = profile()
+        ApiStub.send("POST", "version/apk?version_code=40", "apk 40 ${System.nanoTime()}")
+        screen.click("Mise à jour").waitFor("autorisez l'installation")
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(screen.activity).nextStartedActivity.action)
+        shadowOf(screen.activity.packageManager).setCanRequestPackageInstalls(true)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen.activity)
+        screen.waitFor("Installation de la version 40")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(screen.activity).nextStartedActivity.action)
     }
 
     @Test
