@@ -51,24 +51,25 @@ import unnamed.Notifier
 import unnamed.StateRef
 import unnamed.UpdatePermissionRequired
 
-/** The app's only activity: the top-level screen in a Material 3 theme. */
+/** The app's only activity: the top-level screen in the Material 3 theme the settings choose. */
 class MainActivity : ComponentActivity() {
     val navigation = AppNavigation()
+    private val container get() = (application as TropTopApp).container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             // The theme of the settings: 0 follows the device, 1 light, 2 dark.
-            val theme = (application as TropTopApp).container.preferences.settings.collectAsState(ExportFilter()).value.second
+            val theme = container.preferences.settings.collectAsState(ExportFilter()).value.second
             MaterialTheme(if (theme == 2 || theme == 0 && isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) { TropTopScreen(navigation) }
         }
-        if (savedInstanceState == null) lifecycleScope.launch(Dispatchers.IO) { (application as TropTopApp).container.refreshProfil() }
+        if (savedInstanceState == null) lifecycleScope.launch(Dispatchers.IO) { container.refreshProfil() }
         onNewIntent(intent)
     }
 
     /** The update a person asks for (the profile's "Mise à jour"): waiting for the permission to install, it opens the system's setting for it. */
     fun checkForUpdate() = lifecycleScope.launch(Dispatchers.IO) {
-        if ((application as TropTopApp).container.updater.checkForUpdate(respectSettings = false) is UpdatePermissionRequired) {
+        if (container.updater.checkForUpdate(respectSettings = false) is UpdatePermissionRequired) {
             Notifier.pendingIntent.h(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName")))
         }
     }
@@ -76,7 +77,7 @@ class MainActivity : ComponentActivity() {
     /** Back from that setting: once the app may install packages, the check runs again and installs. */
     override fun onResume() {
         super.onResume()
-        val updater = (application as TropTopApp).container.updater
+        val updater = container.updater
         if (updater.updateState.value is UpdatePermissionRequired) lifecycleScope.launch(Dispatchers.IO) {
             if (updater.canInstallPackages()) updater.checkForUpdate(respectSettings = false)
         }
