@@ -45,11 +45,9 @@ class OperationRepository(
             page++
         }
 
-        transactions.deleteSynced(jwt, periode)
-
         val now = System.currentTimeMillis()
-        // The lookup runs after deleteSynced, so a receipt path is carried over only from rows
-        // that survive that delete.
+        // The lookup runs before deleteSynced, so a receipt path attached to a server row is
+        // carried over.
         val rows = operations.mapIndexed { index, operation ->
             val existing = transactions.find(operation.uuid)
             // Une ligne locale non issue du serveur sort de la file d'attente
@@ -66,6 +64,7 @@ class OperationRepository(
                 createdAt = now - index,
             )
         }
+        transactions.deleteSynced(jwt, periode)
         transactions.insertAll(rows)
 
         return ApiSuccess(operations.size)

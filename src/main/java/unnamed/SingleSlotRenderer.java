@@ -4,7 +4,7 @@ public final class SingleSlotRenderer extends ChangeOperation {
     /**
      * Shared instance declares one int argument, one object argument and kind 1.
      */
-    public static final SingleSlotRenderer INSTANCE = new SingleSlotRenderer(0, 1, 1);
+    public static final SingleSlotRenderer INSTANCE = new SingleSlotRenderer(1, 1, 1);
 
     @Override
     public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, ErrorContext errorContext) {
