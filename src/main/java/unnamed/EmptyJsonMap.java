@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-/** The shared empty map a model's map field defaults to; equal to any empty map. */
+/** The shared empty map behind EmptyMap.INSTANCE; equal to any empty map. */
 public final class EmptyJsonMap extends AbstractMap<Object, Object> {
     public static final EmptyJsonMap INSTANCE = new EmptyJsonMap();
 

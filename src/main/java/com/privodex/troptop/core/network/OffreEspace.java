@@ -12,7 +12,7 @@ import unnamed.LazyFactory;
 import unnamed.UnknownFieldChecker;
 import unnamed.NullSafeEquality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyJsonMap;
+import kotlin.collections.MapsKt;
 import unnamed.LazyValue;
 import unnamed.LazyMode;
 import unnamed.Serializer;
@@ -63,10 +63,10 @@ public final class OffreEspace {
       } else {
          this.offre = offre;
       }
-      // Both missing maps get the single EmptyJsonMap instance instead of null. A read map comes
+      // Both missing maps get the shared MapsKt.emptyMap() instead of null. A read map comes
       // from a non-nullable serializer, so fonctions and quotas are not null after decoding.
       int fonctionsSeen = seenFields & 4;
-      EmptyJsonMap emptyMap = EmptyJsonMap.INSTANCE;
+      Map emptyMap = MapsKt.emptyMap();
       if (fonctionsSeen == 0) {
          this.fonctions = emptyMap;
       } else {
@@ -228,13 +228,13 @@ public final class OffreEspace {
             composite.encodeNullableSerializableElement(desc, 1, OffreInfo.$serializer.INSTANCE, offre);
          }
 
-         // A map is omitted only when it equals EmptyJsonMap.INSTANCE, the same value the
+         // A map is omitted only when it equals MapsKt.emptyMap(), the same value the
          // constructor uses for a missing map. This keeps omitting and restoring consistent.
-         if (composite.shouldEncodeElementDefault(desc, 2) || !NullSafeEquality.areEqual(fonctions, EmptyJsonMap.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(desc, 2) || !NullSafeEquality.areEqual(fonctions, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 2, (KSerializer) OffreEspace.typeSerializers[2].getValue(), fonctions);
          }
 
-         if (composite.shouldEncodeElementDefault(desc, 3) || !NullSafeEquality.areEqual(quotas, EmptyJsonMap.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(desc, 3) || !NullSafeEquality.areEqual(quotas, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 3, (KSerializer) OffreEspace.typeSerializers[3].getValue(), quotas);
          }
 
