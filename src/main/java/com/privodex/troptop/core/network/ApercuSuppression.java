@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;

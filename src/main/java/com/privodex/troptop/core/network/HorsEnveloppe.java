@@ -13,7 +13,7 @@ import unnamed.CategoriesSerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyHelpers;

@@ -49,7 +49,7 @@ public final class Profil {
 		this.periode = periode;
 		// An absent espaces becomes EmptyList.INSTANCE and an absent appareil becomes null. These
 		// must match the omission tests in serialize.
-		this.espaces = (i & 16) == 0 ? unnamed.EmptyList.INSTANCE : espaces;
+		this.espaces = (i & 16) == 0 ? kotlin.collections.EmptyList.INSTANCE : espaces;
 		this.appareil = (i & 32) == 0 ? null : appareil;
 	}
 
@@ -234,7 +234,7 @@ public final class Profil {
 			// Unless defaults are requested, espaces is left out when it equals
 			// EmptyList.INSTANCE, and appareil is left out when null. The constructor restores
 			// both from their unset bits.
-			if (composite.shouldEncodeElementDefault(descriptor1, 4) || !unnamed.NullSafeEquality.equal(value.espaces, unnamed.EmptyList.INSTANCE)) {
+			if (composite.shouldEncodeElementDefault(descriptor1, 4) || !unnamed.NullSafeEquality.equal(value.espaces, kotlin.collections.EmptyList.INSTANCE)) {
 				composite.encodeSerializableElement(descriptor1, 4, (kotlinx.serialization.KSerializer) lazySerializerArr[4].getValue(), value.espaces);
 			}
 			if (composite.shouldEncodeElementDefault(descriptor1, 5) || value.appareil != null) {
