@@ -133,7 +133,7 @@ public final class Envelope<T> {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            data = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer) typeSerial0, data);
+                            data = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, typeSerial0, data);
                             mask |= 2;
                             continue;
                         }
@@ -168,7 +168,7 @@ public final class Envelope<T> {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, ok);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || data != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (KSerializer) typeSerial0, data);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, typeSerial0, data);
             }
             compositeEncoder.endStructure(descriptor);
         }

@@ -89,12 +89,11 @@ public final class Membre {
             if (cOutput.shouldEncodeElementDefault(serialDescriptor, 1) || (!NullSafeEquality.areEqual(role, stringLiteral))) {
                 cOutput.encodeStringElement(serialDescriptor, 1, role);
             }
-            int i = 2;
             // The skip test compares against a fresh new Permissions(), and the constructor fills
             // the same kind of instance for an absent key. A skipped value therefore reads back
             // equal only while two default Permissions compare equal.
-            if (cOutput.shouldEncodeElementDefault(serialDescriptor, i) || (!NullSafeEquality.areEqual(permissions, new Permissions()))) {
-                cOutput.encodeSerializableElement(serialDescriptor, i, Permissions.$serializer.INSTANCE, permissions);
+            if (cOutput.shouldEncodeElementDefault(serialDescriptor, 2) || (!NullSafeEquality.areEqual(permissions, new Permissions()))) {
+                cOutput.encodeSerializableElement(serialDescriptor, 2, Permissions.$serializer.INSTANCE, permissions);
             }
             cOutput.endStructure(serialDescriptor);
         }
