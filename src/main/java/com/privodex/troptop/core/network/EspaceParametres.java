@@ -17,7 +17,7 @@ import unnamed.hw1;
 import unnamed.kd1;
 import unnamed.lc1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ls0;
+import kotlin.collections.EmptyList;
 import unnamed.ok1;
 import unnamed.on1;
 import unnamed.p73;
@@ -111,7 +111,7 @@ public final class EspaceParametres {
             this.jourDebutAVenir = jourDebutAVenir;
         }
         if ((seenMask & 0x40) == 0) {
-            this.devises = ls0.d;
+            this.devises = EmptyList.INSTANCE;
         } else {
             this.devises = devises;
         }
@@ -239,7 +239,7 @@ public final class EspaceParametres {
             if (output.shouldEncodeElementDefault(descriptor, 5) || jourDebutAVenir != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, JourAVenir.$serializer.INSTANCE, jourDebutAVenir);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !kd1.o(devises, ls0.d)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !kd1.o(devises, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), devises);
             }
             output.endStructure(descriptor);

@@ -15,7 +15,7 @@ import unnamed.hw1;
 import unnamed.k81;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ls0;
+import kotlin.collections.EmptyList;
 import unnamed.ok1;
 import unnamed.on1;
 import unnamed.pl0;
@@ -57,7 +57,7 @@ public final class PageEnveloppes {
     /**
      * Builds an instance from a presence mask in which bit n is set when element n of the
      * descriptor was read. Absent optional elements get defaults: periode becomes new Periode(),
-     * enveloppes becomes ls0.d and periodePrecedente becomes new PeriodePrecedente(). Example:
+     * enveloppes becomes EmptyList and periodePrecedente becomes new PeriodePrecedente(). Example:
      * mask 13 (1 + 4 + 8) keeps periode, totaux and horsEnveloppe as passed and defaults the other
      * two.
      */
@@ -72,7 +72,7 @@ public final class PageEnveloppes {
         }
         this.periode = (i & 1) == 0 ? new Periode() : periode;
         if ((i & 2) == 0) {
-            this.enveloppes = ls0.d;
+            this.enveloppes = EmptyList.INSTANCE;
         } else {
             this.enveloppes = list;
         }
@@ -163,7 +163,7 @@ public final class PageEnveloppes {
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(periode, new Periode())) {
                 output.encodeSerializableElement(serialDescriptor, 0, Periode.$serializer.INSTANCE, periode);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kd1.o(list, ls0.d)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kd1.o(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), list);
             }
             // totaux and horsEnveloppe are always written, as the constructor rejects a mask

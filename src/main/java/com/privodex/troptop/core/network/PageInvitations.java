@@ -13,7 +13,7 @@ import unnamed.dj0;
 import unnamed.k81;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ls0;
+import kotlin.collections.EmptyList;
 import unnamed.ok1;
 import unnamed.on1;
 import unnamed.pl0;
@@ -46,12 +46,12 @@ public final class PageInvitations {
 
     /**
      * Bit 0 of the mask says whether invitations was read. When it is clear the list becomes
-     * ls0.d, so an input with no invitations key yields that default rather than null. No bit is
+     * EmptyList, so an input with no invitations key yields that default rather than null. No bit is
      * required.
      */
     public PageInvitations(int i, List list) {
         if ((i & 1) == 0) {
-            this.invitations = ls0.d;
+            this.invitations = EmptyList.INSTANCE;
         } else {
             this.invitations = list;
         }
@@ -111,10 +111,10 @@ public final class PageInvitations {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             ok1[] lazySerializerArr = PageInvitations.serializers;
-            // The list is written only when output.X is true or it differs from ls0.d, the same
+            // The list is written only when output.X is true or it differs from EmptyList, the same
             // value the constructor uses when the key is absent, so a skipped list decodes back
             // equal.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, ls0.d)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
             output.endStructure(serialDescriptor);

@@ -13,7 +13,7 @@ import unnamed.dj0;
 import unnamed.k81;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ls0;
+import kotlin.collections.EmptyList;
 import unnamed.ok1;
 import unnamed.on1;
 import unnamed.pl0;
@@ -45,11 +45,11 @@ public final class PageMembres {
 
     /**
      * Only bit 0 matters here, marking that membres was read. With it clear, even for an input
-     * with no keys at all, the list is ls0.d and never null, and no mask is rejected.
+     * with no keys at all, the list is EmptyList and never null, and no mask is rejected.
      */
     public PageMembres(int i, List list) {
         if ((i & 1) == 0) {
-            this.membres = ls0.d;
+            this.membres = EmptyList.INSTANCE;
         } else {
             this.membres = list;
         }
@@ -109,10 +109,10 @@ public final class PageMembres {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             ok1[] lazySerializerArr = PageMembres.serializers;
-            // Membres is omitted unless output.X is true or the list differs from ls0.d. ls0.d is
+            // Membres is omitted unless output.X is true or the list differs from EmptyList. EmptyList is
             // the value the constructor restores when bit 0 is clear, so an omitted list comes
             // back equal.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, ls0.d)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
             output.endStructure(serialDescriptor);

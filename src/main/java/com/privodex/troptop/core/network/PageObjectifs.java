@@ -14,7 +14,7 @@ import unnamed.hw1;
 import unnamed.k81;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ls0;
+import kotlin.collections.EmptyList;
 import unnamed.ok1;
 import unnamed.on1;
 import unnamed.pl0;
@@ -43,7 +43,7 @@ public final class PageObjectifs {
     }
 
     /**
-     * Bit 0 marks objectifs as read and bit 1 marks totaux. A clear bit 0 gives ls0.d, while
+     * Bit 0 marks objectifs as read and bit 1 marks totaux. A clear bit 0 gives EmptyList, while
      * totaux is taken as passed. Example: mask 2 keeps totaux and defaults objectifs, whereas mask
      * 1 fails the check below since 1 & 2 = 0.
      */
@@ -56,7 +56,7 @@ public final class PageObjectifs {
             throw null;
         }
         if ((i & 1) == 0) {
-            this.objectifs = ls0.d;
+            this.objectifs = EmptyList.INSTANCE;
         } else {
             this.objectifs = list;
         }
@@ -126,9 +126,9 @@ public final class PageObjectifs {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             ok1[] lazySerializerArr = PageObjectifs.serializers;
-            // objectifs is skipped unless output.X is true or it differs from ls0.d, the
+            // objectifs is skipped unless output.X is true or it differs from EmptyList, the
             // constructor's default. totaux is always written because the constructor demands it.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, ls0.d)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
             output.encodeSerializableElement(serialDescriptor, 1, TotauxObjectifs.$serializer.INSTANCE, pageObjectifs.totaux);
