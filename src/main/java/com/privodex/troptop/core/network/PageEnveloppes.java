@@ -12,7 +12,7 @@ import unnamed.SerializerInit;
 import unnamed.cf;
 import unnamed.dj0;
 import unnamed.hw1;
-import unnamed.k81;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
@@ -286,8 +286,7 @@ public final class PageEnveloppes {
                         totauxEnveloppes2 = totauxEnveloppes;
                         periode2 = periode;
                     } else {
-                        k81.e(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     decoding = false;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerInit;
 import unnamed.cf;
 import unnamed.dj0;
-import unnamed.k81;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
@@ -144,8 +144,7 @@ public final class PageInvitations {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    k81.e(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // Plain assignment is enough because there is only one element. A repeated key
                     // passes the earlier list to input.I and keeps the newer result.

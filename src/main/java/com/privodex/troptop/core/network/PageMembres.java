@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerInit;
 import unnamed.cf;
 import unnamed.dj0;
-import unnamed.k81;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
@@ -142,8 +142,7 @@ public final class PageMembres {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    k81.e(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // With a single element the mask is just 0 or 1. A repeated key hands the
                     // earlier list to input.I and keeps what it returns.

@@ -11,7 +11,7 @@ import unnamed.SerializerInit;
 import unnamed.cf;
 import unnamed.dj0;
 import unnamed.hw1;
-import unnamed.k81;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
@@ -166,9 +166,8 @@ public final class PageObjectifs {
                     totauxObjectifs = (TotauxObjectifs) input.decodeSerializableElement(serialDescriptor, 1, TotauxObjectifs.$serializer.INSTANCE, totauxObjectifs);
                     i |= 2;
                 } else {
-                    // Indices other than 0, 1 and -1 go to k81.e and return null.
-                    k81.e(decodeElementIndex);
-                    return null;
+                    // Indices other than 0, 1 and -1 throw UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             input.endStructure(serialDescriptor);
