@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ErrorUtils;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.HashUtils;
 import unnamed.LambdaInitializer;
@@ -185,7 +185,7 @@ public final class EspaceParametres {
                 int element = dec.decodeElementIndex(descriptor);
                 switch (element) {
                     case -1: unknown = false; break;
-                    default: ErrorUtils.unknownField(element); return null;
+                    default: throw new UnknownFieldException(element);
                     case 0: id = dec.decodeIntElement(descriptor, 0); seenMask |= 1; break;
                     case 1: nom = dec.decodeStringElement(descriptor, 1); seenMask |= 2; break;
                     case 2: type = dec.decodeStringElement(descriptor, 2); seenMask |= 4; break;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ErrorUtils;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.cf;
 import unnamed.kd1;
@@ -113,11 +113,11 @@ public final class EspacePatch {
             Integer jourDebut = null;
             while (unknown) {
                 int element = dec.decodeElementIndex(descriptor);
-                // Index -1 ends the loop. Any index outside 0–2 goes to ErrorUtils.unknownField,
-                // and the method returns null. A repeated key sets the same bit again.
+                // Index -1 ends the loop. Any index outside 0–2 throws UnknownFieldException,
+                // and the method ends there. A repeated key sets the same bit again.
                 switch (element) {
                     case -1: unknown = false; break;
-                    default: ErrorUtils.unknownField(element); return null;
+                    default: throw new UnknownFieldException(element);
                     case 0: nom = (String) dec.decodeNullableSerializableElement(descriptor, 0, p73.a, nom); seenMask |= 1; break;
                     case 1: devise = (String) dec.decodeNullableSerializableElement(descriptor, 1, p73.a, devise); seenMask |= 2; break;
                     case 2: jourDebut = (Integer) dec.decodeNullableSerializableElement(descriptor, 2, lc1.a, jourDebut); seenMask |= 4; break;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ErrorUtils;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.cf;
 import unnamed.hw1;
 import unnamed.kd1;
@@ -82,8 +82,8 @@ public final class EspaceRejoint {
                 switch (element) {
                     case -1: unknown = false; break;
                     // Only index 0 is known and -1 ends the read. Any other index goes to
-                    // ErrorUtils.unknownField, and null is returned.
-                    default: ErrorUtils.unknownField(element); return null;
+                    // UnknownFieldException, which is thrown.
+                    default: throw new UnknownFieldException(element);
                     case 0: espace = (EspaceResume) dec.decodeSerializableElement(descriptor, 0, EspaceResume.$serializer.INSTANCE, espace); seenMask |= 1; break;
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ErrorUtils;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.HashUtils;
 import unnamed.cf;
@@ -153,11 +153,11 @@ public final class EspaceResume {
             boolean actif = false;
             while (unknown) {
                 int element = dec.decodeElementIndex(descriptor);
-                // Index -1 ends the loop. An index outside 0–6 goes to ErrorUtils.unknownField,
-                // and null is returned. A repeated key overwrites the local.
+                // Index -1 ends the loop. An index outside 0–6 throws UnknownFieldException,
+                // and the read ends there. A repeated key overwrites the local.
                 switch (element) {
                     case -1: unknown = false; break;
-                    default: ErrorUtils.unknownField(element); return null;
+                    default: throw new UnknownFieldException(element);
                     case 0: membreId = dec.decodeIntElement(descriptor, 0); seenMask |= 1; break;
                     case 1: espaceId = dec.decodeIntElement(descriptor, 1); seenMask |= 2; break;
                     case 2: nom = dec.decodeStringElement(descriptor, 2); seenMask |= 4; break;
