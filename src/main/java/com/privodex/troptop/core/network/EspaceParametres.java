@@ -13,7 +13,7 @@ import unnamed.HashUtils;
 import unnamed.LambdaInitializer;
 import unnamed.cf;
 import unnamed.dj0;
-import unnamed.hw1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.kd1;
 import unnamed.lc1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -76,7 +76,7 @@ public final class EspaceParametres {
         // throwing, throw null still raises a NullPointerException, so an instance without id is
         // never built.
         if (1 != (seenMask & 1)) {
-            hw1.D(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.cf;
-import unnamed.hw1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.pl0;
@@ -34,7 +34,7 @@ public final class EspaceRejoint {
         // espace is required, so bit 1 must be set. Should the reporting call return, throw null
         // still aborts with a NullPointerException.
         if (1 != (seenMask & 1)) {
-            hw1.D(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.espace = espace;

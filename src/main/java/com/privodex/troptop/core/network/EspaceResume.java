@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.HashUtils;
 import unnamed.cf;
-import unnamed.hw1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.kd1;
 import unnamed.lc1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -58,7 +58,7 @@ public final class EspaceResume {
         // without espace_id, such as seenMask 125, gives 125 & 3 = 1 and is rejected. throw null
         // covers a reporting call that returns.
         if (3 != (seenMask & 3)) {
-            hw1.D(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.membreId = membreId;

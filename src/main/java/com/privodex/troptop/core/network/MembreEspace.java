@@ -17,7 +17,7 @@ import unnamed.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.cf;
-import unnamed.hw1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.kd1;
 import unnamed.pl0;
 
@@ -59,7 +59,7 @@ public final class MembreEspace {
         // Bit 0 stands for id, the only key with no default. For example, seen = 258 (prenom and
         // email read) has bit 0 clear and fails here, while 259 passes.
         if (1 != (seen & 1)) {
-            hw1.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

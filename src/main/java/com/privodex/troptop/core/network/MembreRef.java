@@ -16,7 +16,7 @@ import unnamed.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.cf;
-import unnamed.hw1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.kd1;
 import unnamed.pl0;
 
@@ -42,7 +42,7 @@ public final class MembreRef {
         // id and prenom are both required, so seen & 3 must equal 3. For example, seen = 5 (id and
         // role read) fails because bit 1 is clear, and seen = 3 or 7 passes.
         if (3 != (seen & 3)) {
-            hw1.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

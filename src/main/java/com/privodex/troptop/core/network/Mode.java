@@ -16,7 +16,7 @@ import unnamed.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.cf;
-import unnamed.hw1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.kd1;
 import unnamed.pl0;
 
@@ -41,7 +41,7 @@ public final class Mode {
     public Mode(int seen, int id, String nom, String icone) {
         // id (bit 0) and nom (bit 1) must both be present. seen = 1 fails, while 3 or 7 passes.
         if (3 != (seen & 3)) {
-            hw1.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

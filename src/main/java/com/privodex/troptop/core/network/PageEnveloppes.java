@@ -11,7 +11,7 @@ import unnamed.HashCombiner;
 import unnamed.SerializerInit;
 import unnamed.cf;
 import unnamed.dj0;
-import unnamed.hw1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -64,8 +64,8 @@ public final class PageEnveloppes {
     public PageEnveloppes(int i, Periode periode, List list, TotauxEnveloppes totauxEnveloppes, HorsEnveloppe horsEnveloppe, PeriodePrecedente periodePrecedente) {
         // bits 2 (totaux) and 3 (hors_enveloppe) are required
         if (12 != (i & 12)) {
-            hw1.D(i, 12, $serializer.INSTANCE.getDescriptor());
-            // If hw1.D returns, throw null raises a NullPointerException, so an instance is never
+            PluginExceptionsKt.throwMissingFieldException(i, 12, $serializer.INSTANCE.getDescriptor());
+            // If that call returns, throw null raises a NullPointerException, so an instance is never
             // built with mask bit 2 or 3 clear. For example, mask 4 gives 4 & 12 = 4 and stops
             // here.
             throw null;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerInit;
 import unnamed.cf;
 import unnamed.dj0;
-import unnamed.hw1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.kd1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -50,8 +50,8 @@ public final class PageObjectifs {
     public PageObjectifs(int i, List list, TotauxObjectifs totauxObjectifs) {
         // bit 1 (totaux) is required
         if (2 != (i & 2)) {
-            hw1.D(i, 2, $serializer.INSTANCE.getDescriptor());
-            // If hw1.D returns, throw null raises a NullPointerException, so no instance exists
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            // If that call returns, throw null raises a NullPointerException, so no instance exists
             // without bit 1.
             throw null;
         }
