@@ -25,13 +25,13 @@ import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
 /**
  * Paramètres d'un espace. Champs optionnels : valeurs par défaut s'ils sont
  * absents.
  */
-@y03
+@Serializable
 public final class EspaceParametres {
 
     public static final Companion Companion = new Companion();

@@ -16,13 +16,13 @@ import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
 /**
  * Modification partielle d'un espace : seuls les champs non nuls sont
  * sérialisés.
  */
-@y03
+@Serializable
 public final class EspacePatch {
 
     public static final Companion Companion = new Companion();

@@ -14,10 +14,10 @@ import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
 /** L'espace rejoint, en résumé. */
-@y03
+@Serializable
 public final class EspaceRejoint {
 
     public static final Companion Companion = new Companion();

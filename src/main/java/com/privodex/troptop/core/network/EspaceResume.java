@@ -19,12 +19,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ut;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
 /**
  * Vue allégée d’un espace.
  */
-@y03
+@Serializable
 public final class EspaceResume {
 
     public static final Companion Companion = new Companion();

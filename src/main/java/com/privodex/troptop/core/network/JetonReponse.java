@@ -16,14 +16,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.pl0;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
 /**
  * Login response holding a token, its type, an optional expiry and a profile. The serialized keys
  * are "jeton", "type", "expire_le" and "profil", not the Java field names, so renaming a field
  * leaves the format unchanged but renaming an element does not.
  */
-@y03
+@Serializable
 public final class JetonReponse {
     public static final Companion Companion = new Companion();
 

@@ -16,13 +16,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldChecker;
 import unnamed.pl0;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
 /**
  * Upcoming-day entry with a required "jour" number and an optional "a_partir_de" text that
  * defaults to empty.
  */
-@y03
+@Serializable
 public final class JourAVenir {
     public static final Companion Companion = new Companion();
 

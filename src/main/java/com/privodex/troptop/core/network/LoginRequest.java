@@ -16,13 +16,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.pl0;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
 /**
  * Login request body with keys "email", "mot_de_passe" and "appareil". None has a default, so all
  * three are always written and must all be present when read.
  */
-@y03
+@Serializable
 public final class LoginRequest {
     public static final Companion Companion = new Companion();
 

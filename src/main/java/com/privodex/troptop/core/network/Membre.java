@@ -17,13 +17,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.pl0;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
 /**
  * Member entry with a required "id", a "role" that defaults to "lecteur" and "permissions" that
  * default to a new Permissions.
  */
-@y03
+@Serializable
 public final class Membre {
     public static final Companion Companion = new Companion();
 

@@ -22,9 +22,9 @@ import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
-@y03
+@Serializable
 public final class PageEnveloppes {
     public final Periode periode;
     public final List enveloppes;

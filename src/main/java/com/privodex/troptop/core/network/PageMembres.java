@@ -20,9 +20,9 @@ import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
-@y03
+@Serializable
 public final class PageMembres {
     public final List membres;
     /**

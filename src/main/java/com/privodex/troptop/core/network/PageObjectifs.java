@@ -21,9 +21,9 @@ import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.y03;
+import kotlinx.serialization.Serializable;
 
-@y03
+@Serializable
 public final class PageObjectifs {
     public final List objectifs;
     public final TotauxObjectifs totaux;
