@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BigDecimalSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullSafeEquality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
@@ -90,7 +90,7 @@ public final class ADefinir {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{IntCodec.INSTANCE, BigDecimalSerializer.INSTANCE};
+         return new KSerializer[]{IntSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
       }
 
       @Override

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashCombiner;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialFieldChecker;
 import unnamed.Serializable2;
@@ -78,7 +78,7 @@ public final class ActiverRequest {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{IntCodec.INSTANCE};
+         return new KSerializer[]{IntSerializer.INSTANCE};
       }
 
       @Override

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
 import unnamed.SerializerHelpers;
 import unnamed.SerializerMarker;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldChecker;
@@ -135,7 +135,7 @@ public final class AndroidVersion {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringCodec strings = StringCodec.INSTANCE;
+         StringSerializer strings = StringSerializer.INSTANCE;
          // Each child serializer is wrapped as nullable, so an explicit null value for any field
          // decodes without error.
          return new KSerializer[]{SerializerHelpers.nullable(strings), SerializerHelpers.nullable(strings), SerializerHelpers.nullable(strings), SerializerHelpers.nullable(VersionApk.$serializer.INSTANCE)};
@@ -161,15 +161,15 @@ public final class AndroidVersion {
             case 0:
                // The nullable variant lets version_min carry an explicit null. A repeated key is
                // read with the earlier value passed in.
-               versionMin = (String) input.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, versionMin);
+               versionMin = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, versionMin);
                seen |= 1;
                break;
             case 1:
-               versionRecommandee = (String) input.decodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, versionRecommandee);
+               versionRecommandee = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, versionRecommandee);
                seen |= 2;
                break;
             case 2:
-               urlApk = (String) input.decodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, urlApk);
+               urlApk = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, urlApk);
                seen |= 4;
                break;
             case 3:
@@ -201,15 +201,15 @@ public final class AndroidVersion {
          // Null is the default, so a null field is left out unless the format encodes defaults. A
          // reader then gets null back from the missing key.
          if (output.shouldEncodeElementDefault(descriptor, 0) || versionMin != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, versionMin);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, versionMin);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 1) || versionRecommandee != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, versionRecommandee);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, versionRecommandee);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 2) || urlApk != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, urlApk);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, urlApk);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 3) || derniere != null) {

@@ -15,12 +15,12 @@ import unnamed.cf;
 import unnamed.dj0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.kd1;
-import unnamed.lc1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
 import unnamed.ok1;
 import unnamed.on1;
-import unnamed.p73;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -157,11 +157,11 @@ public final class EspaceParametres {
             // One entry per element, in descriptor order. Entry 6 reuses the lazy serializer from
             // the static array, the same one deserialize and serialize use.
             return new KSerializer[]{
-                lc1.a,
-                p73.a,
-                p73.a,
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 Devise.$serializer.INSTANCE,
-                lc1.a,
+                IntSerializer.INSTANCE,
                 cf.t(JourAVenir.$serializer.INSTANCE),
                 (KSerializer) EspaceParametres.serializers[6].getValue(),
             };

@@ -9,9 +9,9 @@ import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.cf;
 import unnamed.kd1;
-import unnamed.lc1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.p73;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -96,9 +96,9 @@ public final class EspacePatch {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                cf.t(p73.a),
-                cf.t(p73.a),
-                cf.t(lc1.a),
+                cf.t(StringSerializer.INSTANCE),
+                cf.t(StringSerializer.INSTANCE),
+                cf.t(IntSerializer.INSTANCE),
             };
         }
 
@@ -118,9 +118,9 @@ public final class EspacePatch {
                 switch (element) {
                     case -1: unknown = false; break;
                     default: throw new UnknownFieldException(element);
-                    case 0: nom = (String) dec.decodeNullableSerializableElement(descriptor, 0, p73.a, nom); seenMask |= 1; break;
-                    case 1: devise = (String) dec.decodeNullableSerializableElement(descriptor, 1, p73.a, devise); seenMask |= 2; break;
-                    case 2: jourDebut = (Integer) dec.decodeNullableSerializableElement(descriptor, 2, lc1.a, jourDebut); seenMask |= 4; break;
+                    case 0: nom = (String) dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nom); seenMask |= 1; break;
+                    case 1: devise = (String) dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, devise); seenMask |= 2; break;
+                    case 2: jourDebut = (Integer) dec.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, jourDebut); seenMask |= 4; break;
                 }
             }
             dec.endStructure(descriptor);
@@ -138,13 +138,13 @@ public final class EspacePatch {
             // and a null therefore look the same to the reader, so a patch cannot ask to clear a
             // field.
             if (output.shouldEncodeElementDefault(descriptor, 0) || nom != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, p73.a, nom);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nom);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || devise != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, p73.a, devise);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, devise);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || jourDebut != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, lc1.a, jourDebut);
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, jourDebut);
             }
             output.endStructure(descriptor);
         }

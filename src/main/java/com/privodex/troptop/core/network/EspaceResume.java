@@ -11,12 +11,12 @@ import unnamed.HashUtils;
 import unnamed.cf;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.kd1;
-import unnamed.lc1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.p73;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ut;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
@@ -128,13 +128,13 @@ public final class EspaceResume {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                lc1.a,
-                lc1.a,
-                p73.a,
-                p73.a,
-                p73.a,
-                p73.a,
-                ut.a,
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
             };
         }
 

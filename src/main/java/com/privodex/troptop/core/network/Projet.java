@@ -10,9 +10,9 @@ import unnamed.HashCombiner;
 import unnamed.SerialFieldChecker;
 import unnamed.UnknownFieldChecker;
 import unnamed.NullSafeEquality;
-import unnamed.lc1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.p73;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -120,12 +120,12 @@ public final class Projet {
 
     @Override
     public final KSerializer[] childSerializers() {
-      p73 strings = p73.a;
+      StringSerializer strings = StringSerializer.INSTANCE;
       KSerializer nullableStatus = SerializerHelpers.nullable(strings);
       KSerializer nullableColor = SerializerHelpers.nullable(strings);
       // The order matches the element indices. Only statut and couleur are nullable, in line with
       // id and nom being required by the constructor.
-      return new KSerializer[]{lc1.a, strings, nullableStatus, nullableColor};
+      return new KSerializer[]{IntSerializer.INSTANCE, strings, nullableStatus, nullableColor};
     }
 
     @Override
@@ -155,11 +155,11 @@ public final class Projet {
             seenFields |= 2;
             break;
           case 2:
-            status = (String) input.decodeNullableSerializableElement(desc, 2, p73.a, status);
+            status = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, status);
             seenFields |= 4;
             break;
           case 3:
-            color = (String) input.decodeNullableSerializableElement(desc, 3, p73.a, color);
+            color = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, color);
             seenFields |= 8;
             break;
           // Any index other than -1 and 0 to 3 goes to reportUnknownField.
@@ -183,11 +183,11 @@ public final class Projet {
       // A null status is written only when output.shouldEncodeElementDefault(desc, 2) is true. When it is skipped, bit 4 stays
       // clear on decode and status comes back null, so null survives the round trip either way.
       if (output.shouldEncodeElementDefault(desc, 2) || project.status != null) {
-        output.encodeNullableSerializableElement(desc, 2, p73.a, project.status);
+        output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, project.status);
       }
 
       if (output.shouldEncodeElementDefault(desc, 3) || project.color != null) {
-        output.encodeNullableSerializableElement(desc, 3, p73.a, project.color);
+        output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, project.color);
       }
       output.endStructure(desc);
     }

@@ -10,7 +10,7 @@ import unnamed.HashCombiner;
 import unnamed.UnknownFieldChecker;
 import unnamed.NullSafeEquality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.p73;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -167,7 +167,7 @@ public final class ProjetSaisie {
     @Override
     public final KSerializer[] childSerializers() {
       // There is one nullable string serializer per element, in element index order.
-      p73 strings = p73.a;
+      StringSerializer strings = StringSerializer.INSTANCE;
       return new KSerializer[]{SerializerHelpers.nullable(strings),
               SerializerHelpers.nullable(strings),
               SerializerHelpers.nullable(strings),
@@ -198,27 +198,27 @@ public final class ProjetSaisie {
             reading = false;
             break;
           case 0:
-            name = (String) input.decodeNullableSerializableElement(desc, 0, p73.a, name);
+            name = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
             seenFields |= 1;
             break;
           case 1:
-            client = (String) input.decodeNullableSerializableElement(desc, 1, p73.a, client);
+            client = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, client);
             seenFields |= 2;
             break;
           case 2:
-            budget = (String) input.decodeNullableSerializableElement(desc, 2, p73.a, budget);
+            budget = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, budget);
             seenFields |= 4;
             break;
           case 3:
-            status = (String) input.decodeNullableSerializableElement(desc, 3, p73.a, status);
+            status = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, status);
             seenFields |= 8;
             break;
           case 4:
-            startDate = (String) input.decodeNullableSerializableElement(desc, 4, p73.a, startDate);
+            startDate = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, startDate);
             seenFields |= 16;
             break;
           case 5:
-            endDate = (String) input.decodeNullableSerializableElement(desc, 5, p73.a, endDate);
+            endDate = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, endDate);
             seenFields |= 32;
             break;
           // Indices above 5 go to reportUnknownField.
@@ -240,27 +240,27 @@ public final class ProjetSaisie {
       // Each field is skipped when null unless output.shouldEncodeElementDefault(desc, 0) is true. A skipped field leaves its
       // bit clear on decode and comes back null, so every null survives the round trip.
       if (output.shouldEncodeElementDefault(desc, 0) || saisie.projectName != null) {
-        output.encodeNullableSerializableElement(desc, 0, p73.a, saisie.projectName);
+        output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, saisie.projectName);
       }
 
       if (output.shouldEncodeElementDefault(desc, 1) || saisie.clientName != null) {
-        output.encodeNullableSerializableElement(desc, 1, p73.a, saisie.clientName);
+        output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, saisie.clientName);
       }
 
       if (output.shouldEncodeElementDefault(desc, 2) || saisie.budget != null) {
-        output.encodeNullableSerializableElement(desc, 2, p73.a, saisie.budget);
+        output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, saisie.budget);
       }
 
       if (output.shouldEncodeElementDefault(desc, 3) || saisie.status != null) {
-        output.encodeNullableSerializableElement(desc, 3, p73.a, saisie.status);
+        output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, saisie.status);
       }
 
       if (output.shouldEncodeElementDefault(desc, 4) || saisie.startDate != null) {
-        output.encodeNullableSerializableElement(desc, 4, p73.a, saisie.startDate);
+        output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, saisie.startDate);
       }
 
       if (output.shouldEncodeElementDefault(desc, 5) || saisie.endDate != null) {
-        output.encodeNullableSerializableElement(desc, 5, p73.a, saisie.endDate);
+        output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, saisie.endDate);
       }
       output.endStructure(desc);
     }
