@@ -14,7 +14,7 @@ import unnamed.LambdaInitializer;
 import unnamed.cf;
 import unnamed.dj0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
@@ -224,13 +224,13 @@ public final class EspaceParametres {
             // Each optional field is skipped when it equals the default the constructor restores,
             // so reading it back yields an equal object. The output check can still force it out.
             // Keep these literals in step with the constructor.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !kd1.o(nom, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(nom, "")) {
                 output.encodeStringElement(descriptor, 1, nom);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !kd1.o(type, "famille")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "famille")) {
                 output.encodeStringElement(descriptor, 2, type);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !kd1.o(devise, new Devise())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(devise, new Devise())) {
                 output.encodeSerializableElement(descriptor, 3, Devise.$serializer.INSTANCE, devise);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || 1 != jourDebut) {
@@ -239,7 +239,7 @@ public final class EspaceParametres {
             if (output.shouldEncodeElementDefault(descriptor, 5) || jourDebutAVenir != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, JourAVenir.$serializer.INSTANCE, jourDebutAVenir);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !kd1.o(devises, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(devises, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), devises);
             }
             output.endStructure(descriptor);
@@ -272,22 +272,22 @@ public final class EspaceParametres {
         if (this.id != espaceParametres.id) {
             return false;
         }
-        if (!kd1.o(this.nom, espaceParametres.nom)) {
+        if (!Intrinsics.areEqual(this.nom, espaceParametres.nom)) {
             return false;
         }
-        if (!kd1.o(this.type, espaceParametres.type)) {
+        if (!Intrinsics.areEqual(this.type, espaceParametres.type)) {
             return false;
         }
-        if (!kd1.o(this.devise, espaceParametres.devise)) {
+        if (!Intrinsics.areEqual(this.devise, espaceParametres.devise)) {
             return false;
         }
         if (this.jourDebut != espaceParametres.jourDebut) {
             return false;
         }
-        if (!kd1.o(this.jourDebutAVenir, espaceParametres.jourDebutAVenir)) {
+        if (!Intrinsics.areEqual(this.jourDebutAVenir, espaceParametres.jourDebutAVenir)) {
             return false;
         }
-        if (!kd1.o(this.devises, espaceParametres.devises)) {
+        if (!Intrinsics.areEqual(this.devises, espaceParametres.devises)) {
             return false;
         }
         return true;

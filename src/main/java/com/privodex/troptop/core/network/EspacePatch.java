@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.cf;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -171,13 +171,13 @@ public final class EspacePatch {
             return false;
         }
         EspacePatch espacePatch = (EspacePatch) other;
-        if (!kd1.o(this.nom, espacePatch.nom)) {
+        if (!Intrinsics.areEqual(this.nom, espacePatch.nom)) {
             return false;
         }
-        if (!kd1.o(this.devise, espacePatch.devise)) {
+        if (!Intrinsics.areEqual(this.devise, espacePatch.devise)) {
             return false;
         }
-        if (!kd1.o(this.jourDebut, espacePatch.jourDebut)) {
+        if (!Intrinsics.areEqual(this.jourDebut, espacePatch.jourDebut)) {
             return false;
         }
         return true;

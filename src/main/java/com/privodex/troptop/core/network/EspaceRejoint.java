@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.cf;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -123,7 +123,7 @@ public final class EspaceRejoint {
             return false;
         }
         EspaceRejoint espaceRejoint = (EspaceRejoint) other;
-        if (!kd1.o(this.espace, espaceRejoint.espace)) {
+        if (!Intrinsics.areEqual(this.espace, espaceRejoint.espace)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import unnamed.HashCombiner;
 import unnamed.HashUtils;
 import unnamed.cf;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -196,16 +196,16 @@ public final class EspaceResume {
             // Optional fields are skipped when they equal the constructor's default, so a reader
             // rebuilds the same value. The output check can still force them out. Keep these
             // literals matching the constructor.
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !kd1.o(nom, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(nom, "")) {
                 output.encodeStringElement(descriptor, 2, nom);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !kd1.o(type, "famille")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(type, "famille")) {
                 output.encodeStringElement(descriptor, 3, type);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !kd1.o(role, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(role, "")) {
                 output.encodeStringElement(descriptor, 4, role);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || !kd1.o(devise, "XAF")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(devise, "XAF")) {
                 output.encodeStringElement(descriptor, 5, devise);
             }
             // actif defaults to false, so it is written only when true or forced.
@@ -243,16 +243,16 @@ public final class EspaceResume {
         if (this.espaceId != espaceResume.espaceId) {
             return false;
         }
-        if (!kd1.o(this.nom, espaceResume.nom)) {
+        if (!Intrinsics.areEqual(this.nom, espaceResume.nom)) {
             return false;
         }
-        if (!kd1.o(this.type, espaceResume.type)) {
+        if (!Intrinsics.areEqual(this.type, espaceResume.type)) {
             return false;
         }
-        if (!kd1.o(this.role, espaceResume.role)) {
+        if (!Intrinsics.areEqual(this.role, espaceResume.role)) {
             return false;
         }
-        if (!kd1.o(this.devise, espaceResume.devise)) {
+        if (!Intrinsics.areEqual(this.devise, espaceResume.devise)) {
             return false;
         }
         if (this.actif != espaceResume.actif) {

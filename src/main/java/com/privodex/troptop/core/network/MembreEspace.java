@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.cf;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pl0;
 
 /** Un membre de l'espace. */
@@ -121,13 +121,13 @@ public final class MembreEspace {
         if (id != other.id) {
             return false;
         }
-        if (!kd1.areEqual(prenom, other.prenom)) {
+        if (!Intrinsics.areEqual(prenom, other.prenom)) {
             return false;
         }
-        if (!kd1.areEqual(nom, other.nom)) {
+        if (!Intrinsics.areEqual(nom, other.nom)) {
             return false;
         }
-        if (!kd1.areEqual(role, other.role)) {
+        if (!Intrinsics.areEqual(role, other.role)) {
             return false;
         }
         if (actif != other.actif) {
@@ -136,13 +136,13 @@ public final class MembreEspace {
         if (moi != other.moi) {
             return false;
         }
-        if (!kd1.areEqual(acces, other.acces)) {
+        if (!Intrinsics.areEqual(acces, other.acces)) {
             return false;
         }
-        if (!kd1.areEqual(nbOperations, other.nbOperations)) {
+        if (!Intrinsics.areEqual(nbOperations, other.nbOperations)) {
             return false;
         }
-        if (!kd1.areEqual(email, other.email)) {
+        if (!Intrinsics.areEqual(email, other.email)) {
             return false;
         }
         return true;
@@ -202,13 +202,13 @@ public final class MembreEspace {
             output.encodeIntElement(serialDesc, 0, id);
             // Element indexes 1 to 8 used here must follow the addElement order in the static
             // block.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !kd1.areEqual(prenom, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(prenom, "")) {
                 output.encodeStringElement(serialDesc, 1, prenom);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || nom != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, nom);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 3) || !kd1.areEqual(role, "membre")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(role, "membre")) {
                 output.encodeStringElement(serialDesc, 3, role);
             }
             // actif is written only when false and moi only when true, because their defaults are
@@ -219,7 +219,7 @@ public final class MembreEspace {
             if (output.shouldEncodeElementDefault(serialDesc, 5) || moi) {
                 output.encodeBooleanElement(serialDesc, 5, moi);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 6) || !kd1.areEqual(acces, "compte")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(acces, "compte")) {
                 output.encodeStringElement(serialDesc, 6, acces);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || nbOperations != null) {

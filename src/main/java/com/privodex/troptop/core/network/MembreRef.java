@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.cf;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pl0;
 
 /** Reference courte vers un membre. */
@@ -76,10 +76,10 @@ public final class MembreRef {
         if (id != other.id) {
             return false;
         }
-        if (!kd1.areEqual(prenom, other.prenom)) {
+        if (!Intrinsics.areEqual(prenom, other.prenom)) {
             return false;
         }
-        if (!kd1.areEqual(role, other.role)) {
+        if (!Intrinsics.areEqual(role, other.role)) {
             return false;
         }
         return true;
@@ -121,7 +121,7 @@ public final class MembreRef {
             // left out.
             output.encodeIntElement(serialDesc, 0, id);
             output.encodeStringElement(serialDesc, 1, obj.prenom);
-            if (output.shouldEncodeElementDefault(serialDesc, 2) || !kd1.areEqual(role, "membre")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(role, "membre")) {
                 output.encodeStringElement(serialDesc, 2, role);
             }
 

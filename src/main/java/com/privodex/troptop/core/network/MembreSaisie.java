@@ -13,7 +13,7 @@ import unnamed.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.cf;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pl0;
 
 /** Saisie d'un membre : `prenom` et `role` sont optionnels. */
@@ -63,10 +63,10 @@ public final class MembreSaisie {
             return false;
         }
         MembreSaisie other = (MembreSaisie) o;
-        if (!kd1.areEqual(prenom, other.prenom)) {
+        if (!Intrinsics.areEqual(prenom, other.prenom)) {
             return false;
         }
-        if (!kd1.areEqual(role, other.role)) {
+        if (!Intrinsics.areEqual(role, other.role)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import unnamed.cf;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pl0;
 
 /** Un mode : identifiant, nom et icone optionnelle. */
@@ -75,10 +75,10 @@ public final class Mode {
         if (id != other.id) {
             return false;
         }
-        if (!kd1.areEqual(nom, other.nom)) {
+        if (!Intrinsics.areEqual(nom, other.nom)) {
             return false;
         }
-        if (!kd1.areEqual(icone, other.icone)) {
+        if (!Intrinsics.areEqual(icone, other.icone)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import unnamed.cf;
 import unnamed.dj0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
 import unnamed.ok1;
@@ -94,7 +94,7 @@ public final class PageEnveloppes {
             return false;
         }
         PageEnveloppes pageEnveloppes = (PageEnveloppes) obj;
-        if (!kd1.o(this.periode, pageEnveloppes.periode) || !kd1.o(this.enveloppes, pageEnveloppes.enveloppes) || !kd1.o(this.totaux, pageEnveloppes.totaux) || !kd1.o(this.horsEnveloppe, pageEnveloppes.horsEnveloppe) || !kd1.o(this.periodePrecedente, pageEnveloppes.periodePrecedente)) {
+        if (!Intrinsics.areEqual(this.periode, pageEnveloppes.periode) || !Intrinsics.areEqual(this.enveloppes, pageEnveloppes.enveloppes) || !Intrinsics.areEqual(this.totaux, pageEnveloppes.totaux) || !Intrinsics.areEqual(this.horsEnveloppe, pageEnveloppes.horsEnveloppe) || !Intrinsics.areEqual(this.periodePrecedente, pageEnveloppes.periodePrecedente)) {
             return false;
         }
         return true;
@@ -160,17 +160,17 @@ public final class PageEnveloppes {
             // Periode, enveloppes and periodePrecedente are written only when output.X is true or
             // the value differs from the constructor's default. The two sets of defaults must stay
             // identical, or an omitted value would decode as something else.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(periode, new Periode())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(periode, new Periode())) {
                 output.encodeSerializableElement(serialDescriptor, 0, Periode.$serializer.INSTANCE, periode);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kd1.o(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), list);
             }
             // totaux and horsEnveloppe are always written, as the constructor rejects a mask
             // without them.
             output.encodeSerializableElement(serialDescriptor, 2, TotauxEnveloppes.$serializer.INSTANCE, pageEnveloppes.totaux);
             output.encodeSerializableElement(serialDescriptor, 3, HorsEnveloppe.$serializer.INSTANCE, pageEnveloppes.horsEnveloppe);
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !kd1.o(pageEnveloppes.periodePrecedente, new PeriodePrecedente())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(pageEnveloppes.periodePrecedente, new PeriodePrecedente())) {
                 output.encodeSerializableElement(serialDescriptor, 4, PeriodePrecedente.$serializer.INSTANCE, pageEnveloppes.periodePrecedente);
             }
             output.endStructure(serialDescriptor);

@@ -11,7 +11,7 @@ import unnamed.SerializerInit;
 import unnamed.cf;
 import unnamed.dj0;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
 import unnamed.ok1;
@@ -63,7 +63,7 @@ public final class PageInvitations {
             return true;
         }
         if (obj instanceof PageInvitations) {
-            return kd1.o(this.invitations, ((PageInvitations) obj).invitations);
+            return Intrinsics.areEqual(this.invitations, ((PageInvitations) obj).invitations);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public final class PageInvitations {
             // The list is written only when output.X is true or it differs from EmptyList, the same
             // value the constructor uses when the key is absent, so a skipped list decodes back
             // equal.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
             output.endStructure(serialDescriptor);

@@ -11,7 +11,7 @@ import unnamed.SerializerInit;
 import unnamed.cf;
 import unnamed.dj0;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
 import unnamed.ok1;
@@ -61,7 +61,7 @@ public final class PageMembres {
             return true;
         }
         if (obj instanceof PageMembres) {
-            return kd1.o(this.membres, ((PageMembres) obj).membres);
+            return Intrinsics.areEqual(this.membres, ((PageMembres) obj).membres);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public final class PageMembres {
             // Membres is omitted unless output.X is true or the list differs from EmptyList. EmptyList is
             // the value the constructor restores when bit 0 is clear, so an omitted list comes
             // back equal.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
             output.endStructure(serialDescriptor);

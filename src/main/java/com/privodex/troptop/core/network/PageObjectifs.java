@@ -12,7 +12,7 @@ import unnamed.cf;
 import unnamed.dj0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.kd1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
 import unnamed.ok1;
@@ -72,7 +72,7 @@ public final class PageObjectifs {
             return false;
         }
         PageObjectifs pageObjectifs = (PageObjectifs) obj;
-        if (!kd1.o(this.objectifs, pageObjectifs.objectifs) || !kd1.o(this.totaux, pageObjectifs.totaux)) {
+        if (!Intrinsics.areEqual(this.objectifs, pageObjectifs.objectifs) || !Intrinsics.areEqual(this.totaux, pageObjectifs.totaux)) {
             return false;
         }
         return true;
@@ -128,7 +128,7 @@ public final class PageObjectifs {
             ok1[] lazySerializerArr = PageObjectifs.serializers;
             // objectifs is skipped unless output.X is true or it differs from EmptyList, the
             // constructor's default. totaux is always written because the constructor demands it.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kd1.o(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
             output.encodeSerializableElement(serialDescriptor, 1, TotauxObjectifs.$serializer.INSTANCE, pageObjectifs.totaux);
