@@ -11,7 +11,8 @@ import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.HashUtils;
 import unnamed.LambdaInitializer;
-import unnamed.cf;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.dj0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +151,7 @@ public final class EspaceParametres {
         private $serializer() {}
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return cf.l; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public final KSerializer[] childSerializers() {
@@ -162,7 +163,7 @@ public final class EspaceParametres {
                 StringSerializer.INSTANCE,
                 Devise.$serializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                cf.t(JourAVenir.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(JourAVenir.$serializer.INSTANCE),
                 (KSerializer) EspaceParametres.serializers[6].getValue(),
             };
         }

@@ -7,7 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
-import unnamed.cf;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -91,14 +92,14 @@ public final class EspacePatch {
         private $serializer() {}
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return cf.l; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                cf.t(StringSerializer.INSTANCE),
-                cf.t(StringSerializer.INSTANCE),
-                cf.t(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
             };
         }
 

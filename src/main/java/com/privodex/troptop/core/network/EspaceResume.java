@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.HashUtils;
-import unnamed.cf;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
@@ -123,7 +123,7 @@ public final class EspaceResume {
         private $serializer() {}
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return cf.l; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public final KSerializer[] childSerializers() {

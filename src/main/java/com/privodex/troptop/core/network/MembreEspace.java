@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
-import unnamed.cf;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.pl0;
@@ -320,7 +321,7 @@ public final class MembreEspace {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order and nullability must match the descriptor: nom, nb_operations and email are
             // nullable, while prenom, role and acces are not.
-            return new KSerializer[]{intSerializer, stringSerializer, cf.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, cf.getNullable(IntSerializer.INSTANCE), cf.getNullable(stringSerializer)};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -330,7 +331,7 @@ public final class MembreEspace {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cf.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
-import unnamed.cf;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.pl0;
@@ -189,7 +189,7 @@ public final class MembreRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cf.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
-import unnamed.cf;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.pl0;
 
@@ -165,7 +166,7 @@ public final class MembreSaisie {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both elements are nullable, matching the nullable encode and decode calls.
-            return new KSerializer[]{cf.getNullable(stringSerializer), cf.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -175,7 +176,7 @@ public final class MembreSaisie {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cf.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

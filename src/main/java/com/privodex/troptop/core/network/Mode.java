@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
-import unnamed.cf;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.pl0;
@@ -180,7 +181,7 @@ public final class Mode {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The element order is id, nom, then the nullable icone. It must match the addElement
             // order below.
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, cf.getNullable(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -190,7 +191,7 @@ public final class Mode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cf.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
 import unnamed.SerializerInit;
-import unnamed.cf;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.dj0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -123,7 +123,7 @@ public final class PageEnveloppes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cf.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerInit;
-import unnamed.cf;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.dj0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -98,7 +98,7 @@ public final class PageObjectifs {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cf.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}
