@@ -6,16 +6,10 @@ interface Lazy<out T> : kotlin.Lazy<T>
 /** A lazily built value, as kotlin.Lazy. */
 interface LazyValue<out T> : Lazy<T>
 
-/** A lazily built value, as kotlin.Lazy. */
-interface ok1<out T> : kotlin.Lazy<T>
-
-private class LazyRef<out T>(real: kotlin.Lazy<T>) : LazyValue<T>, ok1<T>, kotlin.Lazy<T> by real
+private class LazyRef<out T>(real: kotlin.Lazy<T>) : LazyValue<T>, kotlin.Lazy<T> by real
 
 /** Thread-safety mode of [LazyFactory]'s values (the models only ask for PUBLICATION). */
 enum class LazyMode { PUBLICATION }
-
-/** Thread-safety mode of [dj0.z]'s values. */
-enum class on1 { PUBLICATION }
 
 /** kotlin.lazy for the models' child serializers; [mode] names a kotlin.LazyThreadSafetyMode. */
 object LazyFactory {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Material's Button (d) and TextButton (e) as the code calls them, with their default masks (modifier bit 1,
- * enabled bit 2), rememberComposableLambda (I), and kotlin.lazy (z, [mode] names a LazyThreadSafetyMode).
+ * enabled bit 2), and rememberComposableLambda (I).
  */
 public final class dj0 {
     public static void d(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, r70 content,
@@ -22,10 +22,5 @@ public final class dj0 {
 
     public static r70 I(int key, Object fn, Composer c) {
         return new r70(ComposerAdapterKt.adapted(fn));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> ok1<T> z(Enum<?> mode, Function0<? extends T> initializer) {
-        return (ok1<T>) LazyFactory.lazy(mode, initializer);
     }
 }

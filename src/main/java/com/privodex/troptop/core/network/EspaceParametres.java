@@ -13,14 +13,14 @@ import unnamed.HashUtils;
 import unnamed.LambdaInitializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.dj0;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
-import unnamed.ok1;
-import unnamed.on1;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -43,14 +43,14 @@ public final class EspaceParametres {
     }
 
     /** Sérialiseurs paresseux des champs ; seul {@code devises} (index 6) en a un. */
-    public static final ok1[] serializers = new ok1[]{
+    public static final Lazy[] serializers = new Lazy[]{
         null,
         null,
         null,
         null,
         null,
         null,
-        dj0.z(on1.PUBLICATION, new LambdaInitializer(5)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaInitializer(5)),
     };
 
     public final int id;
@@ -172,7 +172,7 @@ public final class EspaceParametres {
         public final EspaceParametres deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder dec = decoder.beginStructure(descriptor);
-            ok1[] serializers = EspaceParametres.serializers;
+            Lazy[] serializers = EspaceParametres.serializers;
             int seenMask = 0;
             boolean unknown = true;
             int id = 0;
@@ -213,7 +213,7 @@ public final class EspaceParametres {
         public final void serialize(Encoder encoder, EspaceParametres value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            ok1[] serializers = EspaceParametres.serializers;
+            Lazy[] serializers = EspaceParametres.serializers;
             int id = value.id;
             String nom = value.nom;
             String type = value.type;

@@ -10,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashCombiner;
 import unnamed.SerializerInit;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.dj0;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
-import unnamed.ok1;
-import unnamed.on1;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -35,9 +35,9 @@ public final class PageEnveloppes {
      * There is one slot per descriptor element. Only index 1, the enveloppes list, has an entry,
      * and only that index is ever read, so the null slots are never dereferenced.
      */
-    public static final ok1[] serializers = {
+    public static final Lazy[] serializers = {
             null,
-            dj0.z(on1.PUBLICATION, new SerializerInit(11)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(11)),
             null, null, null
     };
 
@@ -156,7 +156,7 @@ public final class PageEnveloppes {
             Periode periode = pageEnveloppes.periode;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            ok1[] lazySerializerArr = serializers;
+            Lazy[] lazySerializerArr = serializers;
             // Periode, enveloppes and periodePrecedente are written only when output.X is true or
             // the value differs from the constructor's default. The two sets of defaults must stay
             // identical, or an omitted value would decode as something else.
@@ -197,7 +197,7 @@ public final class PageEnveloppes {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            ok1[] lazySerializerArr = serializers;
+            Lazy[] lazySerializerArr = serializers;
             // listIndex is written back unchanged in every branch, so it stays 1 and always
             // selects the enveloppes entry of serializers.
             int listIndex = 1;

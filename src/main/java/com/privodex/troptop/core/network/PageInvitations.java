@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerInit;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.dj0;
+import kotlin.LazyKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
-import unnamed.ok1;
-import unnamed.on1;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,7 +29,7 @@ public final class PageInvitations {
      * Index 0 matches the only descriptor element, and serialize, childSerializers and deserialize
      * all read this slot.
      */
-    public static final ok1[] serializers = {dj0.z(on1.PUBLICATION, new SerializerInit(12))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(12))};
 
     public static final Companion Companion = new Companion();
 
@@ -110,7 +110,7 @@ public final class PageInvitations {
             List list = pageInvitations.invitations;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            ok1[] lazySerializerArr = PageInvitations.serializers;
+            Lazy[] lazySerializerArr = PageInvitations.serializers;
             // The list is written only when output.X is true or it differs from EmptyList, the same
             // value the constructor uses when the key is absent, so a skipped list decodes back
             // equal.
@@ -135,7 +135,7 @@ public final class PageInvitations {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            ok1[] lazySerializerArr = PageInvitations.serializers;
+            Lazy[] lazySerializerArr = PageInvitations.serializers;
             boolean decoding = true;
             int i = 0;
             List list = null;

@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerInit;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.dj0;
+import kotlin.LazyKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
-import unnamed.ok1;
-import unnamed.on1;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +28,7 @@ public final class PageMembres {
     /**
      * Slot 0 lines up with the one descriptor element and is the only slot read.
      */
-    public static final ok1[] serializers = {dj0.z(on1.PUBLICATION, new SerializerInit(13))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(13))};
 
     public static final Companion Companion = new Companion();
 
@@ -108,7 +108,7 @@ public final class PageMembres {
             List list = pageMembres.membres;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            ok1[] lazySerializerArr = PageMembres.serializers;
+            Lazy[] lazySerializerArr = PageMembres.serializers;
             // Membres is omitted unless output.X is true or the list differs from EmptyList. EmptyList is
             // the value the constructor restores when bit 0 is clear, so an omitted list comes
             // back equal.
@@ -133,7 +133,7 @@ public final class PageMembres {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            ok1[] lazySerializerArr = PageMembres.serializers;
+            Lazy[] lazySerializerArr = PageMembres.serializers;
             boolean decoding = true;
             int i = 0;
             List list = null;

@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerInit;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.dj0;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
-import unnamed.ok1;
-import unnamed.on1;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pl0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,7 +27,7 @@ import kotlinx.serialization.Serializable;
 public final class PageObjectifs {
     public final List objectifs;
     public final TotauxObjectifs totaux;
-    public static final ok1[] serializers = {dj0.z(on1.PUBLICATION, new SerializerInit(14)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(14)), null};
 
     public static final Companion Companion = new Companion();
 
@@ -125,7 +125,7 @@ public final class PageObjectifs {
             List list = pageObjectifs.objectifs;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            ok1[] lazySerializerArr = PageObjectifs.serializers;
+            Lazy[] lazySerializerArr = PageObjectifs.serializers;
             // objectifs is skipped unless output.X is true or it differs from EmptyList, the
             // constructor's default. totaux is always written because the constructor demands it.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
@@ -150,7 +150,7 @@ public final class PageObjectifs {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            ok1[] lazySerializerArr = PageObjectifs.serializers;
+            Lazy[] lazySerializerArr = PageObjectifs.serializers;
             boolean decoding = true;
             int i = 0;
             List list = null;
