@@ -1,10 +1,7 @@
 package unnamed
 
-/** A lazily built value, as kotlin.Lazy; the models keep their child serializers in arrays of these. */
-interface Lazy<out T> : kotlin.Lazy<T>
-
 /** A lazily built value, as kotlin.Lazy. */
-interface LazyValue<out T> : Lazy<T>
+interface LazyValue<out T> : kotlin.Lazy<T>
 
 private class LazyRef<out T>(real: kotlin.Lazy<T>) : LazyValue<T>, kotlin.Lazy<T> by real
 

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.ListSerializerFactory;

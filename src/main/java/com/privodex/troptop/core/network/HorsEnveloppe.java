@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyHelpers;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NullSafeEquality;

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class Profil {
 
-	public static final unnamed.Lazy[] $childSerializers;
+	public static final kotlin.Lazy[] $childSerializers;
 	public static final Companion Companion = new Companion();
 
 	/** The serializer, typed and static for Kotlin callers. */
@@ -22,7 +22,7 @@ public final class Profil {
 		// Positions follow the descriptor element indices. Only slot 4, the serializer for
 		// espaces, is filled, and it is built on first use. The other slots are null and must not
 		// be read.
-		$childSerializers = new unnamed.Lazy[]{null, null, null, null, unnamed.LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, new unnamed.SerializerInitializer(18)), null};
+		$childSerializers = new kotlin.Lazy[]{null, null, null, null, unnamed.LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, new unnamed.SerializerInitializer(18)), null};
 	}
 
 	public final AppareilCourant appareil;
@@ -159,7 +159,7 @@ public final class Profil {
 
 		@Override
 		public kotlinx.serialization.KSerializer[] childSerializers() {
-			unnamed.Lazy[] lazySerializerArr = $childSerializers;
+			kotlin.Lazy[] lazySerializerArr = $childSerializers;
 			return new kotlinx.serialization.KSerializer[]{Compte.$serializer.INSTANCE, Espace.$serializer.INSTANCE, Membre.$serializer.INSTANCE, Periode.$serializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializerArr[4].getValue(), unnamed.SerializerHelpers.nullable(AppareilCourant.$serializer.INSTANCE)};
 		}
 
@@ -176,7 +176,7 @@ public final class Profil {
 			AppareilCourant appareil = null;
 			kotlinx.serialization.descriptors.SerialDescriptor descriptor1 = descriptor;
 			kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor1);
-			unnamed.Lazy[] lazySerializerArr = $childSerializers;
+			kotlin.Lazy[] lazySerializerArr = $childSerializers;
 			while (shouldDecode) {
 				int element = composite.decodeElementIndex(descriptor1);
 				switch (element) {
@@ -224,7 +224,7 @@ public final class Profil {
 			value.getClass();
 			kotlinx.serialization.descriptors.SerialDescriptor descriptor1 = descriptor;
 			kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor1);
-			unnamed.Lazy[] lazySerializerArr = $childSerializers;
+			kotlin.Lazy[] lazySerializerArr = $childSerializers;
 			// The four required elements are always written, in index order, whatever the default
 			// setting.
 			composite.encodeSerializableElement(descriptor1, 0, Compte.$serializer.INSTANCE, value.compte);

@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;

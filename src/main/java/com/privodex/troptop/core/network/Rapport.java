@@ -23,7 +23,7 @@ import unnamed.Deprecated;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;

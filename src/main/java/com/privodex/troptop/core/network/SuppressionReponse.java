@@ -15,7 +15,7 @@ import unnamed.EmptyLists;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NullSafeEquality;
 import unnamed.Serializable;
