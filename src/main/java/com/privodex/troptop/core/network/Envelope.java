@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullSafeEquality;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import unnamed.SynthesizedSerializer;
 import unnamed.UnknownFieldChecker;

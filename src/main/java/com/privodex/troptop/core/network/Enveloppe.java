@@ -27,7 +27,7 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullSafeEquality;
 import unnamed.SerialFieldChecker;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedSerializer;

@@ -20,7 +20,7 @@ import unnamed.LazyHelpers;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NullSafeEquality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialFieldChecker;
 import unnamed.SerializerHelpers;
 import unnamed.UnknownFieldChecker;

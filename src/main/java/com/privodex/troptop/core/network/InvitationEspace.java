@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullSafeEquality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialFieldChecker;
 import unnamed.SerializerHelpers;
 import kotlinx.serialization.internal.StringSerializer;

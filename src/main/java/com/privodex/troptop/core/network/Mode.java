@@ -12,7 +12,7 @@ import unnamed.DescriptionSupport;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -1,7 +1,7 @@
 package com.privodex.troptop.core.network;
 
 /** Rapport portant sur une période. */
-@unnamed.Serializable
+@kotlinx.serialization.Serializable
 
 public final class PeriodeRapport {
 

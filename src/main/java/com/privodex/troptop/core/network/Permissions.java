@@ -1,7 +1,7 @@
 package com.privodex.troptop.core.network;
 
 /** Droits de lecture, d'écriture et d'administration. */
-@unnamed.Serializable
+@kotlinx.serialization.Serializable
 
 public final class Permissions {
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Profile data with required compte, espace, membre and periode, an optional espaces list and an
  * optional appareil.
  */
-@unnamed.Serializable
+@kotlinx.serialization.Serializable
 
 public final class Profil {
 

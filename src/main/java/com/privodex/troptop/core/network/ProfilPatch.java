@@ -4,7 +4,7 @@ package com.privodex.troptop.core.network;
  * Modification partielle du profil : un champ laissé à null n'est pas émis,
  * sauf si l'encodeur demande l'écriture des valeurs par défaut.
  */
-@unnamed.Serializable
+@kotlinx.serialization.Serializable
 
 public final class ProfilPatch {
 

@@ -34,7 +34,7 @@ import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NullSafeEquality;
 import unnamed.SerialFieldChecker;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;

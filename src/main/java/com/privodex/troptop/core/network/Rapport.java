@@ -29,7 +29,7 @@ import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NullSafeEquality;
 import unnamed.SerialFieldChecker;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import unnamed.UnknownFieldChecker;
 

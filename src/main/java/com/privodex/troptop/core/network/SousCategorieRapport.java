@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullSafeEquality;
 import unnamed.SerialFieldChecker;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;

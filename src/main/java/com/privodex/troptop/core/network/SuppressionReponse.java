@@ -18,7 +18,7 @@ import unnamed.Lazies;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NullSafeEquality;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
 import unnamed.SerializerHelpers;
 import unnamed.UnknownFieldChecker;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullSafeEquality;
 import unnamed.SerialFieldChecker;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;

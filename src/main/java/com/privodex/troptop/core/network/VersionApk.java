@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullSafeEquality;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldChecker;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import unnamed.UnknownFieldChecker;
 
