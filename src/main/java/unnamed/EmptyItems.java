@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** The shared empty list a model's list field defaults to; equal to any empty list. */
+/** The shared empty list the database maps each DAO class to; equal to any empty list. */
 public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
     public static final EmptyItems INSTANCE = new EmptyItems();
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.LazyFactory;
@@ -71,7 +71,7 @@ public final class Accueil {
       this.periode = (seen & 1) == 0 ? new Periode() : periode;
       this.totaux = totaux;
       this.enveloppes = enveloppes;
-      EmptyItems emptyList = EmptyItems.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
       if ((seen & 8) == 0) {
          this.dernieresOperations = emptyList;
       } else {
@@ -237,7 +237,7 @@ public final class Accueil {
          // defaults are skipped.
          output.encodeSerializableElement(descriptor, 1, TotauxAccueil.$serializer.INSTANCE, value.totaux);
          output.encodeSerializableElement(descriptor, 2, EnveloppesAccueil.$serializer.INSTANCE, value.enveloppes);
-         EmptyItems emptyList = EmptyItems.INSTANCE;
+         EmptyList emptyList = EmptyList.INSTANCE;
          // An empty list counts as the default and is left out. On reading, the missing key gives
          // the empty list back.
          if (output.shouldEncodeElementDefault(descriptor, 3) || !NullSafeEquality.areEqual(value.dernieresOperations, emptyList)) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.EmptyListObject;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -128,7 +128,7 @@ public final class CategorieRapport {
             this.share = share;
         }
         if ((seen & 0x200) == 0) {
-            this.subCategories = EmptyListObject.INSTANCE;
+            this.subCategories = EmptyList.INSTANCE;
             return;
         }
         this.subCategories = subCategories;
@@ -402,7 +402,7 @@ public final class CategorieRapport {
             // An empty sub-category list matching the default is left out. Reading it back yields
             // the same empty default.
             if (output.shouldEncodeElementDefault(descriptor, 9)
-                    || !NullSafeEquality.areEqual(subCategories, EmptyListObject.INSTANCE)) {
+                    || !NullSafeEquality.areEqual(subCategories, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(),
                         subCategories);
             }

@@ -14,7 +14,7 @@ import unnamed.UnknownFieldChecker;
 import unnamed.NullSafeEquality;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyLists;
+import kotlin.collections.EmptyList;
 import unnamed.LazyValue;
 import unnamed.LazyMode;
 import unnamed.SerializerMarker;
@@ -86,7 +86,7 @@ public final class PageOperations {
         if (0 != (n & 16)) {
             this.operations = operations;
         } else {
-            this.operations = EmptyLists.EMPTY;
+            this.operations = EmptyList.INSTANCE;
         }
     }
 
@@ -256,7 +256,7 @@ public final class PageOperations {
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.total != 0) {
                 output.encodeIntElement(serialDescriptor, 3, value.total);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !NullSafeEquality.areEqual(value.operations, EmptyLists.EMPTY)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !NullSafeEquality.areEqual(value.operations, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), value.operations);
             }
             output.endStructure(serialDescriptor);

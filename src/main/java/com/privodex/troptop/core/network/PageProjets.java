@@ -12,7 +12,7 @@ import unnamed.LazyFactory;
 import unnamed.UnknownFieldChecker;
 import unnamed.NullSafeEquality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyLists;
+import kotlin.collections.EmptyList;
 import unnamed.LazyValue;
 import unnamed.LazyMode;
 import unnamed.SerializerMarker;
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Serializable2;
 
 /**
- * Wrapper for one list of projets; an absent list reads as EmptyLists.EMPTY.
+ * Wrapper for one list of projets; an absent list reads as EmptyList.
  */
 @Serializable2
 public final class PageProjets {
@@ -50,7 +50,7 @@ public final class PageProjets {
         if (0 != (n & 1)) {
             this.projets = list;
         } else {
-            this.projets = EmptyLists.EMPTY;
+            this.projets = EmptyList.INSTANCE;
         }
     }
 
@@ -131,14 +131,14 @@ public final class PageProjets {
         }
 
         /**
-         * The projets list is left out when it equals EmptyLists.EMPTY, unless the encoder asks
-         * for defaults. Decoding then yields EmptyLists.EMPTY again through the constructor.
+         * The projets list is left out when it equals EmptyList, unless the encoder asks
+         * for defaults. Decoding then yields EmptyList again through the constructor.
          */
         public void serialize(Encoder encoder, PageProjets value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazies = PageProjets.serializers;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !NullSafeEquality.areEqual(value.projets, EmptyLists.EMPTY)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !NullSafeEquality.areEqual(value.projets, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), value.projets);
             }
             output.endStructure(serialDescriptor);

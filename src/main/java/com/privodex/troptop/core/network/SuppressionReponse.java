@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
@@ -24,7 +24,7 @@ import unnamed.SerializerHelpers;
 import unnamed.UnknownFieldChecker;
 
 /**
- * Both keys are optional. supprime defaults to false and espaces to EmptyLists.EMPTY_LIST, so the
+ * Both keys are optional. supprime defaults to false and espaces to EmptyList, so the
  * seen constructor never leaves spaces null.
  */
 @Serializable
@@ -47,7 +47,7 @@ public final class SuppressionReponse {
         this.suppressed = (seen & 1) == 0 ? false : suppressed;
 
         if ((seen & 2) == 0) {
-            this.spaces = EmptyLists.EMPTY_LIST;
+            this.spaces = EmptyList.INSTANCE;
         } else {
             this.spaces = spaces;
         }
@@ -152,10 +152,10 @@ public final class SuppressionReponse {
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.suppressed) {
                 output.encodeBooleanElement(descriptor, 0, value.suppressed);
             }
-            // The list is omitted when it equals EmptyLists.EMPTY_LIST, unless
+            // The list is omitted when it equals EmptyList, unless
             // output.shouldEncodeElementDefault(descriptor, 1) is true. Decoding an absent key yields EMPTY_LIST again, so the
             // defaults on both sides must match.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !NullSafeEquality.areEqual(value.spaces, EmptyLists.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !NullSafeEquality.areEqual(value.spaces, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.spaces);
             }
             output.endStructure(descriptor);
