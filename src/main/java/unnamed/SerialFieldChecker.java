@@ -24,16 +24,4 @@ public final class SerialFieldChecker {
     public static void fail(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
-
-    public static void reportMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void reportMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
 }

@@ -63,7 +63,7 @@ public final class Accueil {
       // Mask 6 covers bit 1 (totaux) and bit 2 (enveloppes). Example: seen = 5 gives 5 & 6 = 4, so
       // totaux is reported missing and nothing is assigned.
       if (6 != (seen & 6)) {
-         SerialFieldChecker.reportMissing(seen, 6, $serializer.INSTANCE.getDescriptor());
+         SerialFieldChecker.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       // Optional fields fall back to a fresh Periode or Serie, or to the shared empty list. After

@@ -31,7 +31,7 @@ public final class ActiverRequest {
    public ActiverRequest(int seen, int membreId) {
       // Example: seen = 0 gives 0 != 1, so a missing membre_id is reported before membreId is set.
       if (1 != (seen & 1)) {
-         SerialFieldChecker.reportMissing(seen, 1, $serializer.INSTANCE.getDescriptor());
+         SerialFieldChecker.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.membreId = membreId;

@@ -48,7 +48,7 @@ public final class Projet {
     // reported. seenFields 11 (1 | 2 | 8) passes and leaves status null.
     if (3 != (seenFields & 3)) {
       // always throws
-      SerialFieldChecker.reportMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+      SerialFieldChecker.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.projectId = projectId;

@@ -53,7 +53,7 @@ public final class RepartitionRapport {
         // Bit 8 is total. Without it, construction never completes: the checker is called, and if
         // it returns, throw null raises a NullPointerException.
         if ((typeMask & 8) == 0) {
-            SerialFieldChecker.throwMissingField(typeMask, 8, $serializer.INSTANCE.getDescriptor());
+            SerialFieldChecker.throwMissingFieldException(typeMask, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((typeMask & 1) == 0) {
