@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SingleSlotRenderer extends ChangeOperation {
+public final class AdvanceSlotsBy extends ChangeOperation {
     /**
      * Shared instance declares one int argument, one object argument and kind 1.
      */
-    public static final SingleSlotRenderer INSTANCE = new SingleSlotRenderer(1, 1, 1);
+    public static final AdvanceSlotsBy INSTANCE = new AdvanceSlotsBy(1, 1, 1);
 
     @Override
     public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, ErrorContext errorContext) {
@@ -12,7 +12,7 @@ public final class SingleSlotRenderer extends ChangeOperation {
         slots.advanceBy(args.getInt(0));
     }
 
-    public SingleSlotRenderer(int intCount, int objectCount, int kind) {
+    public AdvanceSlotsBy(int intCount, int objectCount, int kind) {
         super(intCount, objectCount, kind);
     }
 }
