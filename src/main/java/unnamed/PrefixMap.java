@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.google.crypto.tink.util.Bytes;
 import java.util.HashMap;
 
-public final class HeaderMap {
+public final class PrefixMap {
     /**
      * EMPTY_BYTES is shared by every instance.
      */
-    public static final pz EMPTY_BYTES = pz.a(new byte[0]);
+    public static final Bytes EMPTY_BYTES = Bytes.copyFrom(new byte[0]);
 
     public final HashMap map;
 
     /**
      * The given map is stored by reference, not copied.
      */
-    public HeaderMap(HashMap map) {
+    public PrefixMap(HashMap map) {
         this.map = map;
     }
 }
