@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder whose default instance is the inherited defaultInstance field.
  */
-public final class Snapshot extends BuilderBase implements DefaultInstanceSource {
+public final class MessageBuilder extends BuilderBase implements DefaultInstanceSource {
     @Override
     public final MessageBase defaultInstance() {
         return defaultInstance;
@@ -15,7 +15,7 @@ public final class Snapshot extends BuilderBase implements DefaultInstanceSource
         return copyBuilder();
     }
 
-    public Snapshot(MessageBase message) {
+    public MessageBuilder(MessageBase message) {
         super(message);
     }
 }
