@@ -1,9 +1,8 @@
 package unnamed;
 
-import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.concurrent.TaskQueue;
 
-/** OkHttp's TaskQueue: runs jobs on its TaskRunner. */
+/** OkHttp's TaskQueue: runs tasks on its TaskRunner. */
 public final class JobQueue {
     public final TaskQueue queue;
 
@@ -11,13 +10,13 @@ public final class JobQueue {
         this.queue = queue;
     }
 
-    /** Runs the job after the delay, then again after each delay that its run returns, until it returns -1. */
-    public void schedule(Job job, long delayNanos) {
-        job.owner = this;
-        queue.schedule(new Task(job.name, job.persistent) {
+    /** Runs the task after the delay, then again after each delay that its run returns, until it returns -1. */
+    public void schedule(Task task, long delayNanos) {
+        task.owner = this;
+        queue.schedule(new okhttp3.internal.concurrent.Task(task.name, task.persistent) {
             @Override
             public long runOnce() {
-                return job.getPriority();
+                return task.getPriority();
             }
         }, delayNanos);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class Job {
+public abstract class Task {
     public final boolean persistent;
     public final String name;
     public JobQueue owner;
     public long scheduledTime = -1;
 
-    public Job(String name, boolean persistent) {
+    public Task(String name, boolean persistent) {
         // Throws NullPointerException right away when name is null.
         name.getClass();
         this.name = name;
