@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.DelayKt;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -9,12 +14,12 @@ public final class SuspendingContinuation extends BaseContinuation {
         this.result = result;
         // Sets the sign bit of label and keeps the other bits.
         this.label |= Integer.MIN_VALUE;
-        CancellationAwaiter.awaitCancellation(this);
+        DelayKt.awaitCancellation(this);
         // Always reports suspension, whatever awaitCancellation does.
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public SuspendingContinuation(CoroutineContinuation completion) {
+    public SuspendingContinuation(Continuation<Object> completion) {
         super(completion);
     }
 }
