@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** Undoes a frame awaiter's queueing when its caller is cancelled, once. */
 public final class Canceller implements Function1<Throwable, Unit> {
     public final Callback callback;
-    public final BatchedInvoker clock;
+    public final BroadcastFrameClock clock;
     public final Ticket ticket;
 
-    public Canceller(Callback callback, BatchedInvoker clock, Ticket ticket) {
+    public Canceller(Callback callback, BroadcastFrameClock clock, Ticket ticket) {
         this.callback = callback;
         this.clock = clock;
         this.ticket = ticket;

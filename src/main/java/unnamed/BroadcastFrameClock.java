@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 /**
  * Runs queued callbacks in batches, each time {@link #flush} is called.
  */
-public final class BatchedInvoker implements FrameClock {
+public final class BroadcastFrameClock implements FrameClock {
 
     /** Monitor used to handle concurrent accesses. */
     public final Object lock = new Object();
@@ -33,7 +33,7 @@ public final class BatchedInvoker implements FrameClock {
     /**
      * @param source  Source started when the first callback is queued.
      */
-    public BatchedInvoker(Source2 source) {
+    public BroadcastFrameClock(Source2 source) {
         this.source = source;
     }
 
