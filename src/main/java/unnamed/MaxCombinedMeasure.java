@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each edge is the larger of the two measures' values. For example, left values of 4 and 7 give 7.
  */
-public final class MaxCombinedMeasure implements Measure {
-    public final Measure a;
-    public final Measure b;
+public final class MaxCombinedMeasure implements WindowInsets {
+    public final WindowInsets a;
+    public final WindowInsets b;
 
-    public MaxCombinedMeasure(Measure measure, Measure measure2) {
+    public MaxCombinedMeasure(WindowInsets measure, WindowInsets measure2) {
         this.a = measure;
         this.b = measure2;
     }
@@ -28,13 +30,13 @@ public final class MaxCombinedMeasure implements Measure {
     }
 
     @Override
-    public final int getLeft(Density density, Constraints constraints) {
-        return Math.max(this.a.getLeft(density, constraints), this.b.getLeft(density, constraints));
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return Math.max(this.a.getLeft(density, layoutDirection), this.b.getLeft(density, layoutDirection));
     }
 
     @Override
-    public final int getRight(Density density, Constraints constraints) {
-        return Math.max(this.a.getRight(density, constraints), this.b.getRight(density, constraints));
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return Math.max(this.a.getRight(density, layoutDirection), this.b.getRight(density, layoutDirection));
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface OffsetCalculator {
     /**
-     * Works out where content is placed from its coordinates, the window size, the constraints and
-     * the content size.
+     * Works out where content is placed from the anchor's bounds, the window size, the layout
+     * direction and the content size.
      */
-    long computeOffset(LayoutCoordinates coordinates, long windowSize, Constraints constraints, long contentSize);
+    long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize);
 }

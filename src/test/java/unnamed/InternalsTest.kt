@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import org.junit.Assert.assertArrayEquals
@@ -12,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 /** The plain-logic library copies in unnamed: Interval, IntPair, hq0, MaxCombinedMeasure, BooleanList. */
 @RunWith(RobolectricTestRunner::class)
 class InternalsTest {
-    private fun insets(left: Int, top: Int, right: Int, bottom: Int) = object : Measure {
-        override fun getLeft(density: Density, direction: Constraints) = if (direction == Constraints.Ltr) left else right
-        override fun getRight(density: Density, direction: Constraints) = if (direction == Constraints.Ltr) right else left
+    private fun insets(left: Int, top: Int, right: Int, bottom: Int) = object : WindowInsets {
+        override fun getLeft(density: Density, layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) left else right
+        override fun getRight(density: Density, layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) right else left
         override fun getTop(density: Density) = top
         override fun getBottom(density: Density) = bottom
     }
