@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext.Key;
 
-public final class DefaultScopeHolder extends BaseScope {
+public final class DefaultScopeHolder extends AbstractCoroutineContextElement {
     /**
      * One key instance, shared by all holders and created at class load.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes, per transition phase, either a size or an offset for the position it captured.
  */
-public final class EdgeOffsetFunction extends ContinuationBase implements LambdaFunction {
+public final class EdgeOffsetFunction extends Lambda<Object> implements LambdaFunction {
     public final int mode; // 0 = size, 1 = alignment offset, 2 = slide offset
     public final TransitionNode density;
     public final long position;
