@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
@@ -22,7 +24,7 @@ public final class NodeCollector implements LambdaFunction {
         // JSON element, overwriting the previous one.
         switch (mode) {
             case 0:
-                TreeNode node = (TreeNode) argument;
+                TraversableNode node = (TraversableNode) argument;
                 node.getClass();
                 NodeData data = ((TreeNodeImpl) node).data;
                 List list = (List) holder.value;
@@ -32,7 +34,7 @@ public final class NodeCollector implements LambdaFunction {
                     list = Enums.mutableListOf(new NodeData[]{data});
                 }
                 holder.value = list;
-                return TraversalResult.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             default:
                 JsonElement element = (JsonElement) argument;
                 element.getClass();

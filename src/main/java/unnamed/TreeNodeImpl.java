@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 
 /** A modifier node carrying data, found by traversing for its key. */
-public class TreeNodeImpl extends Modifier.Node implements TreeNode {
+public class TreeNodeImpl extends Modifier.Node implements TraversableNode {
     public static final Object KEY = new Object();
     public NodeData data;
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.compose.ui.node.TraversableNode;
-
-/** A Compose TraversableNode. */
-public interface TreeNode extends TraversableNode {
-}
