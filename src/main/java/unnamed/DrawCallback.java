@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The flags argument of the constructor is not kept.
  */
@@ -20,7 +22,7 @@ public final class DrawCallback implements ComposeFunction2 {
         ((Integer) changedArg).getClass();
 
         // The fixed flag bits 439 are passed on in its place.
-        int changed = ChangedFlags.update(439);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(439);
         Drawings.render(width, height, this.paint, composer, changed);
 
         return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -38,7 +39,7 @@ public final class FrameRenderer implements ComposeFunction2 {
         ((Integer) second).intValue();
         // The flags given to render always come from this constant, never from the second
         // argument.
-        int changedFlags = Hashing.compute(1769473);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1769473);
         CoroutineLaunchers.render(this.renderScope, this.layoutNodeData, this.measureBlock, this.density, this.pointerModifier, this.focusState, this.textStyle, this.enabled, this.shape, this.function, composer, changedFlags);
         // Always returns Unit, as a composable lambda must.
         return Unit.INSTANCE;
