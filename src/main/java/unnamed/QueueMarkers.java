@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class QueueMarkers {
     /**
      * Single shared marker instances, created once when the class loads.
      */
-    public static final MarkerSymbol removedTask = new MarkerSymbol("REMOVED_TASK", 15);
+    public static final Symbol removedTask = new Symbol("REMOVED_TASK");
 
-    public static final MarkerSymbol closedEmpty = new MarkerSymbol("CLOSED_EMPTY", 15);
+    public static final Symbol closedEmpty = new Symbol("CLOSED_EMPTY");
 }
