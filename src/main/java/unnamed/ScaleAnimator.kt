@@ -1,13 +1,16 @@
 package unnamed
 
-class ScaleAnimator(val kind: Int, val owner: sc, val scale: Float, val target: tk) {
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
+
+class ScaleAnimator(val kind: Int, val owner: sc, val scale: Float, val target: AnimationSpec<Float>) {
     suspend fun animate(): Any? {
-        // Kind 0 requires an f63 target, otherwise the cast throws.
+        // Kind 0 requires a FiniteAnimationSpec target, otherwise the cast throws.
         val target = if (kind == 0) {
-            target as f63
+            target as FiniteAnimationSpec<Float>
         } else {
             target
         }
-        return rj.c(owner.f, scale, target, null, 12)
+        return owner.f.animateTo(scale, target)
     }
 }
