@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedSubscription {
+public final class AnimationScope {
     public final ValueConverter converter;
     public final Object target;
     public final long startTime;
@@ -11,7 +11,7 @@ public final class TimedSubscription {
     public long finishedTime;
     public final MutableStateValue isActive;
 
-    public TimedSubscription(Object initialValue, ValueConverter converter, VectorValue initialVelocity, long lastFrameTime, Object target, long startTime, Action onFinish) {
+    public AnimationScope(Object initialValue, ValueConverter converter, VectorValue initialVelocity, long lastFrameTime, Object target, long startTime, Action onFinish) {
         this.converter = converter;
         this.target = target;
         this.startTime = startTime;
@@ -27,7 +27,7 @@ public final class TimedSubscription {
     }
 
     public final void dismiss() {
-        // isActive is cleared before onFinish runs, so the callback already sees the subscription
+        // isActive is cleared before onFinish runs, so the callback already sees the scope
         // as inactive.
         isActive.setValue(Boolean.FALSE);
         onFinish.invoke();
