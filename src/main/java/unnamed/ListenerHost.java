@@ -2,5 +2,5 @@ package unnamed;
 
 /** foundation ToolbarRequester: the node it shows the toolbar for. */
 public final class ListenerHost {
-    public MeasurableSource listener;
+    public TextContextMenuToolbarHandlerNode listener;
 }

@@ -5,8 +5,9 @@ import androidx.compose.ui.node.DelegatableNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Merged no-argument lambdas, chosen by kind: 18 collects a MeasurableSource's text context menu
- * data; any other kind runs the Function0 it was given (start() is how a frame clock calls it).
+ * Merged no-argument lambdas, chosen by kind: 18 collects a TextContextMenuToolbarHandlerNode's text
+ * context menu data; any other kind runs the Function0 it was given (start() is how a frame clock
+ * calls it).
  */
 public final class Source2 implements Function0<Object> {
     public final int kind;

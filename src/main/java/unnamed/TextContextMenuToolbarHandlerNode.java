@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node that resolves bounds through its factory while attached and keeps the last result.
  */
-public final class MeasurableSource extends NodeBase implements LayoutAwareNode, DataSourceOwner {
+public final class TextContextMenuToolbarHandlerNode extends NodeBase implements LayoutAwareNode, DataSourceOwner {
     public ListenerHost host;
     public ValueProvider provider;
     public ValueResolver resolver;
@@ -13,7 +13,7 @@ public final class MeasurableSource extends NodeBase implements LayoutAwareNode,
     public DisplayState cachedDisplay;
     public final LazyValue lazyRepository;
 
-    public MeasurableSource(ListenerHost host, ValueProvider provider, ValueResolver resolver, BoundsFactory factory) {
+    public TextContextMenuToolbarHandlerNode(ListenerHost host, ValueProvider provider, ValueResolver resolver, BoundsFactory factory) {
         this.host = host;
         this.provider = provider;
         this.resolver = resolver;
