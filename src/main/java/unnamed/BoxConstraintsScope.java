@@ -4,9 +4,9 @@ public final class BoxConstraintsScope implements ConstraintsScope {
     public final DensityProvider density;
     public final long constraints;
 
-    public BoxConstraintsScope(DensityImpl nodeCoords, long offsetCachePositionFlow) {
-        this.density = nodeCoords;
-        this.constraints = offsetCachePositionFlow;
+    public BoxConstraintsScope(DensityImpl density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
     }
 
     @Override
@@ -32,14 +32,11 @@ public final class BoxConstraintsScope implements ConstraintsScope {
     @Override
     public final int hashCode() {
         // Combines the same two fields equals compares. A null density throws here.
-        int flowResult = this.density.hashCode() * 31;
-
-        return Long.hashCode(this.constraints) + flowResult;
+        return Long.hashCode(this.constraints) + this.density.hashCode() * 31;
     }
 
     @Override
     public final String toString() {
-        String wrappedToPrecision = ConstraintsUtil.describe(this.constraints);
-        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + wrappedToPrecision + ")";
+        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + ConstraintsUtil.describe(this.constraints) + ")";
     }
 }
