@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class ByteArraySerializer extends CollectionSerializer {
+public final class UByteArraySerializer extends CollectionSerializer {
     /**
      * A shared stateless instance; all byte arrays go through it.
      */
-    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteDescriptors.INSTANCE);
+    public static final UByteArraySerializer INSTANCE = new UByteArraySerializer(ByteDescriptors.INSTANCE);
 
     @Override
     public final int collectionSize(Object content) {
@@ -57,7 +57,7 @@ public final class ByteArraySerializer extends CollectionSerializer {
         }
     }
 
-    public ByteArraySerializer(KSerializer kSerializer) {
+    public UByteArraySerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
 }
