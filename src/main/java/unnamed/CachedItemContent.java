@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestState {
+public final class CachedItemContent {
 
     public final RequestOwner owner;
 
@@ -15,7 +15,7 @@ public final class RequestState {
     /**
      * The argument order is owner, priority, key, value, which differs from the field order.
      */
-    public RequestState(RequestOwner owner, int priority, Object key, Object value) {
+    public CachedItemContent(RequestOwner owner, int priority, Object key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;
