@@ -15,9 +15,4 @@ public final class kd1 {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
-
-    /** checkParallelism: rejects a parallelism below 1. */
-    public static void t(int parallelism) {
-        LimitedDispatcherKt.checkParallelism(parallelism);
-    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class am3 extends le0 {
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-    public static final am3 f = new am3();
+public final class UnlimitedIoScheduler extends le0 {
+
+    public static final UnlimitedIoScheduler INSTANCE = new UnlimitedIoScheduler();
 
     @Override
     public final void Y(je0 context, Runnable block) {
@@ -17,10 +20,10 @@ public final class am3 extends le0 {
 
     @Override
     public final le0 b0(int i) {
-        kd1.t(i);
-        // A request at or above fb3.d gets this same instance; smaller values go to the
+        LimitedDispatcherKt.checkParallelism(i);
+        // A request at or above MAX_POOL_SIZE gets this same instance; smaller values go to the
         // superclass.
-        if (i >= fb3.d) {
+        if (i >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
         return super.b0(i);
