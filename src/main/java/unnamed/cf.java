@@ -20,9 +20,4 @@ public final class cf {
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
-
-    /** DpSize(width.dp, height.dp), packed. */
-    public static long c(float width, float height) {
-        return InlineClassHelperKt.packFloats(width, height);
-    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface hp3 {
+import androidx.compose.ui.util.InlineClassHelperKt;
+
+public interface ViewConfiguration {
 
     long b();
 
@@ -22,6 +24,6 @@ public interface hp3 {
 
     default long g() {
         // The default size is built from 48 by 48.
-        return cf.c(48.0f, 48.0f);
+        return InlineClassHelperKt.packFloats(48.0f, 48.0f);
     }
 }
