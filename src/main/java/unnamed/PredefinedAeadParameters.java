@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class al2 {
+public abstract class PredefinedAeadParameters {
 
     /**
      * The pairs a/b, c/d and e/f differ only in arguments set to 16 against 32; g and h share 12,
