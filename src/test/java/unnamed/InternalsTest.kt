@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The plain-logic library copies in unnamed: Interval, IntPair, hq0, MaxCombinedMeasure, BooleanList. */
+/** The plain-logic library copies in unnamed: Interval, IntPair, hq0, MaxCombinedMeasure, BooleanArrayBuilder. */
 @RunWith(RobolectricTestRunner::class)
 class InternalsTest {
     private fun insets(left: Int, top: Int, right: Int, bottom: Int) = object : WindowInsets {
@@ -40,7 +40,7 @@ class InternalsTest {
         assertEquals(1, union.getTop(density))
         assertEquals(5, union.getBottom(density))
 
-        val list = BooleanList().apply { values = booleanArrayOf(true, false, true, false); count = 3 }
+        val list = BooleanArrayBuilder().apply { values = booleanArrayOf(true, false, true, false); count = 3 }
         list.ensureCapacity(5)
         assertEquals(8, list.values.size)
         list.ensureCapacity(20)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // Growable boolean array; count is the number of used slots.
-public final class BooleanList extends BooleanBase {
+public final class BooleanArrayBuilder extends BooleanBase {
     public boolean[] values;
     public int count;
 
