@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+
 public final class Interval {
     public final int start;
     public final int end;
@@ -10,10 +12,10 @@ public final class Interval {
         // Requires start >= 0 and end >= start. Interval(3, 3) is valid and empty, while
         // Interval(3, 2) throws.
         if (start < 0) {
-            Preconditions.throwIllegalArgument("negative start index");
+            InlineClassHelperKt.throwIllegalArgumentException("negative start index");
         }
         if (end < start) {
-            Preconditions.throwIllegalArgument("end index greater than start");
+            InlineClassHelperKt.throwIllegalArgumentException("end index greater than start");
         }
     }
 
