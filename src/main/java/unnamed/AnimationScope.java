@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationConstants;
+
 public final class AnimationScope {
     public final ValueConverter converter;
     public final Object target;
@@ -22,7 +24,7 @@ public final class AnimationScope {
         velocity = Vectors.copy(initialVelocity);
         this.lastFrameTime = lastFrameTime;
         // not finished yet
-        finishedTime = Long.MIN_VALUE;
+        finishedTime = AnimationConstants.UnspecifiedTime;
         isActive = StateFactory.mutableStateOf(Boolean.TRUE);
     }
 

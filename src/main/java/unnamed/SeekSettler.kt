@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationConstants
+
 class SeekSettler(
     private val from: Any?,
     private val to: Any?,
@@ -34,7 +36,7 @@ class SeekSettler(
         if (state.m.h()) {
             ov3.D(scope, null, null, h3(19, null, state), 3)
         } else {
-            state.l = Long.MIN_VALUE
+            state.l = AnimationConstants.UnspecifiedTime
         }
         ty2.l(state)
         state.q()
