@@ -7,7 +7,7 @@ import kotlin.sequences.SequencesKt;
 public final class gq0 implements Iterator<Object> {
     public final Iterator<Object> iterator;
 
-    public gq0(hq0 sequence) {
+    public gq0(DropSequence sequence) {
         this.iterator = SequencesKt.drop(sequence.a, sequence.b).iterator();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 /** kotlin.sequences.DropTakeSequence: a(n) is drop(n). */
 public interface iq0 {
-    q03 a(int count);
+    Sequence a(int count);
 }

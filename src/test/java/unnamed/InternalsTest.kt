@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The plain-logic library copies in unnamed: Interval, IntPair, hq0, MaxCombinedMeasure, BooleanArrayBuilder. */
+/** The plain-logic library copies in unnamed: Interval, IntPair, DropSequence, MaxCombinedMeasure, BooleanArrayBuilder. */
 @RunWith(RobolectricTestRunner::class)
 class InternalsTest {
     private fun insets(left: Int, top: Int, right: Int, bottom: Int) = object : WindowInsets {
@@ -29,9 +29,9 @@ class InternalsTest {
         assertEquals(0x00000001FFFFFFFFL, IntPair.pack(1, -1))
         assertEquals("(-2, -1)", IntPair(IntPair.pack(-2, -1)).toString())
 
-        val numbers = q03 { listOf<Any>(1, 2, 3, 4).iterator() }
-        assertEquals(listOf(3, 4), hq0(numbers, 1).a(1).toList())
-        assertThrows(IllegalArgumentException::class.java) { hq0(numbers, -1) }
+        val numbers = Sequence { listOf<Any>(1, 2, 3, 4).iterator() }
+        assertEquals(listOf(3, 4), DropSequence(numbers, 1).a(1).toList())
+        assertThrows(IllegalArgumentException::class.java) { DropSequence(numbers, -1) }
 
         val union = MaxCombinedMeasure(insets(4, 1, 0, 2), insets(7, 0, 3, 5))
         val density = Density(1f)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class hq0 implements q03, iq0 {
+public final class DropSequence implements Sequence, iq0 {
     public final int b;
-    public final q03 a;
+    public final Sequence a;
 
-    public hq0(q03 sequence, int count) {
+    public DropSequence(Sequence sequence, int count) {
         this.a = sequence;
         this.b = count;
         // Counts below zero are rejected; zero is allowed.
@@ -17,12 +18,12 @@ public final class hq0 implements q03, iq0 {
     }
 
     @Override
-    public final q03 a(int count) {
+    public final Sequence a(int count) {
         int newCount = this.b + count;
-        q03 sequence = this.a;
+        Sequence sequence = this.a;
         // If the sum overflows int, for example b = Integer.MAX_VALUE with count = 1, this
         // sequence is wrapped again instead of merging counts.
-        return newCount < 0 ? new hq0(this, count) : new hq0(sequence, newCount);
+        return newCount < 0 ? new DropSequence(this, count) : new DropSequence(sequence, newCount);
     }
 
     @Override
