@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 public final class EdgeState {
     public final LabeledBox sourceBox;
     public final LabeledBox targetBox;
-    public final SnapshotState visibleFlow;
-    public final SnapshotState hiddenFlow;
-    public final FloatState progress;
-    public final FloatState scale;
-    public final LongState offset;
+    public final MutableState<Object> visibleFlow;
+    public final MutableState<Object> hiddenFlow;
+    public final MutableFloatState progress;
+    public final MutableFloatState scale;
+    public final MutableLongState offset;
 
     public long sourceStart;
     public long sourceEnd;
@@ -17,9 +23,9 @@ public final class EdgeState {
     public EdgeState(String name) {
         this.visibleFlow = StateFactory.mutableStateOf(true);
         this.hiddenFlow = StateFactory.mutableStateOf(false);
-        this.progress = new FloatState(0.0f);
-        this.offset = new LongState(0L);
-        this.scale = new FloatState(1.0f);
+        this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.offset = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
         // Labels derive from name, e.g. "card" gives "card source" and "card target". A null name
         // throws.

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /** A Compose MutableState (from mutableStateOf), delegating to it. */
-class MutableStateValue(state: MutableState<Any?>) : SnapshotState, MutableState<Any?> by state
+class MutableStateValue(state: MutableState<Any?>) : MutableState<Any?> by state
