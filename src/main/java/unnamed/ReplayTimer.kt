@@ -1,20 +1,24 @@
 package unnamed
 
-class ReplayTimer(private val config: r63) {
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
-    suspend fun run(collector: nx0, subscriptionCount: Int) {
-        val replayExpiration = config.e
+class ReplayTimer(private val config: StartedWhileSubscribed) {
+
+    suspend fun run(collector: FlowCollector<SharingCommand>, subscriptionCount: Int) {
+        val replayExpiration = config.replayExpiration
         if (subscriptionCount > 0) {
-            collector.n(r23.START)
+            collector.emit(SharingCommand.START)
         } else {
-            // With no subscribers: wait d, stop, wait e if positive, then reset the replay cache.
-            gt3.w(config.d)
+            // With no subscribers: wait stopTimeout, stop, wait replayExpiration if positive, then reset the cache.
+            delay(config.stopTimeout)
 
             if (replayExpiration > 0) {
-                collector.n(r23.STOP)
-                gt3.w(replayExpiration)
+                collector.emit(SharingCommand.STOP)
+                delay(replayExpiration)
             }
-            collector.n(r23.STOP_AND_RESET_REPLAY_CACHE)
+            collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         }
     }
 }
