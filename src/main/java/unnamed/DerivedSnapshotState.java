@@ -4,6 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.SnapshotThreadLocal;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Caches the result of calculation in snapshot records and recalculates only when the cached
  * record is no longer valid for the snapshot being read.
  */
-public final class DerivedSnapshotState extends StateObject implements State {
+public final class DerivedSnapshotState extends StateObjectImpl implements State {
     public final Action calculation;
     public final SnapshotMutationPolicy policy;
     public DerivedStateRecord firstRecord;
