@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class Task {
-    public final boolean persistent;
+    public final boolean cancelable;
     public final String name;
     public JobQueue owner;
     public long scheduledTime = -1;
 
-    public Task(String name, boolean persistent) {
+    public Task(String name, boolean cancelable) {
         // Throws NullPointerException right away when name is null.
         name.getClass();
         this.name = name;
-        this.persistent = persistent;
+        this.cancelable = cancelable;
     }
 
     @Override
@@ -18,5 +18,5 @@ public abstract class Task {
         return name;
     }
 
-    public abstract long getPriority();
+    public abstract long runOnce();
 }
