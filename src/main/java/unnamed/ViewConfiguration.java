@@ -8,21 +8,21 @@ public interface ViewConfiguration {
 
     long c();
 
-    default float a() {
+    default float getMaximumFlingVelocity() {
         return Float.MAX_VALUE;
     }
 
-    default float e() {
+    default float getHandwritingSlop() {
         return 2.0f;
     }
 
-    default float f() {
+    default float getHandwritingGestureLineMargin() {
         return 16.0f;
     }
 
-    float d();
+    float getTouchSlop();
 
-    default long g() {
+    default long getMinimumTouchTargetSize() {
         // The default size is built from 48 by 48.
         return InlineClassHelperKt.packFloats(48.0f, 48.0f);
     }
