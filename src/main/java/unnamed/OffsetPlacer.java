@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 public final class OffsetPlacer implements LambdaFunction {
-    public final LayoutOwner drawer;
+    public final LayoutOwner node;
     public final Placeable bounds;
     public final int wrapperHeight;
     public final LayoutScope scope;
     public final int wrapperWidth;
 
-    public OffsetPlacer(LayoutOwner drawer, int wrapperWidth, Placeable bounds, int wrapperHeight, LayoutScope scope) {
-        this.drawer = drawer;
+    public OffsetPlacer(LayoutOwner node, int wrapperWidth, Placeable bounds, int wrapperHeight, LayoutScope scope) {
+        this.node = node;
         this.wrapperWidth = wrapperWidth;
         this.bounds = bounds;
         this.wrapperHeight = wrapperHeight;
@@ -20,7 +20,7 @@ public final class OffsetPlacer implements LambdaFunction {
     @Override
     public final Object invoke(Object modifier) {
         Modifier child = (Modifier) modifier;
-        ComposeFunction2 position = this.drawer.positioner;
+        ComposeFunction2 position = this.node.positioner;
         Placeable placeable = this.bounds;
         int width = placeable.width;
         int i = this.wrapperWidth - width;
