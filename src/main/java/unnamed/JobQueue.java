@@ -12,7 +12,7 @@ public final class JobQueue {
 
     /** Runs the task after the delay, then again after each delay that its run returns, until it returns -1. */
     public void schedule(Task task, long delayNanos) {
-        task.owner = this;
+        task.queue = this;
         queue.schedule(new okhttp3.internal.concurrent.Task(task.name, task.cancelable) {
             @Override
             public long runOnce() {

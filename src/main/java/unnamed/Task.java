@@ -3,8 +3,8 @@ package unnamed;
 public abstract class Task {
     public final boolean cancelable;
     public final String name;
-    public JobQueue owner;
-    public long scheduledTime = -1;
+    public JobQueue queue;
+    public long nextExecuteNanoTime = -1;
 
     public Task(String name, boolean cancelable) {
         // Throws NullPointerException right away when name is null.
