@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import org.junit.Assert.assertArrayEquals
@@ -9,12 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The plain-logic library copies in unnamed: Interval, IntPair, hq0, MaxCombinedMeasure, BooleanList. */
+/** The plain-logic library copies in unnamed: Interval, IntPair, DropSequence, MaxCombinedMeasure, BooleanArrayBuilder. */
 @RunWith(RobolectricTestRunner::class)
 class InternalsTest {
-    private fun insets(left: Int, top: Int, right: Int, bottom: Int) = object : Measure {
-        override fun getLeft(density: Density, direction: Constraints) = if (direction == Constraints.Ltr) left else right
-        override fun getRight(density: Density, direction: Constraints) = if (direction == Constraints.Ltr) right else left
+    private fun insets(left: Int, top: Int, right: Int, bottom: Int) = object : WindowInsets {
+        override fun getLeft(density: Density, layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) left else right
+        override fun getRight(density: Density, layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) right else left
         override fun getTop(density: Density) = top
         override fun getBottom(density: Density) = bottom
     }
@@ -28,9 +29,9 @@ class InternalsTest {
         assertEquals(0x00000001FFFFFFFFL, IntPair.pack(1, -1))
         assertEquals("(-2, -1)", IntPair(IntPair.pack(-2, -1)).toString())
 
-        val numbers = q03 { listOf<Any>(1, 2, 3, 4).iterator() }
-        assertEquals(listOf(3, 4), hq0(numbers, 1).a(1).toList())
-        assertThrows(IllegalArgumentException::class.java) { hq0(numbers, -1) }
+        val numbers = Sequence { listOf<Any>(1, 2, 3, 4).iterator() }
+        assertEquals(listOf(3, 4), DropSequence(numbers, 1).a(1).toList())
+        assertThrows(IllegalArgumentException::class.java) { DropSequence(numbers, -1) }
 
         val union = MaxCombinedMeasure(insets(4, 1, 0, 2), insets(7, 0, 3, 5))
         val density = Density(1f)
@@ -39,7 +40,7 @@ class InternalsTest {
         assertEquals(1, union.getTop(density))
         assertEquals(5, union.getBottom(density))
 
-        val list = BooleanList().apply { values = booleanArrayOf(true, false, true, false); count = 3 }
+        val list = BooleanArrayBuilder().apply { values = booleanArrayOf(true, false, true, false); count = 3 }
         list.ensureCapacity(5)
         assertEquals(8, list.values.size)
         list.ensureCapacity(20)
