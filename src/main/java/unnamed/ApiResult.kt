@@ -16,10 +16,8 @@ data class ApiSuccess<out T>(val data: T) : ApiResult<T>(), ResultWrapper.Succes
 
 data class ApiFailure(val error: ApiError) : ApiResult<Nothing>()
 
-/** The kind of an [ApiError]; the code calls it ErrorCode as well. */
+/** The kind of an [ApiError]. */
 enum class ErrorKind { NETWORK, AUTH_REQUIRED, HTTP, UNEXPECTED }
-
-typealias ErrorCode = ErrorKind
 
 /** An answer of the API with an error status, thrown by [ApiClient] and turned into an [ApiFailure]. */
 class HttpFailure(val code: Int, val body: String?, val retryAfter: String?) : IOException("HTTP $code")

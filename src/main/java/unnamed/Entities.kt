@@ -50,5 +50,3 @@ data class OperationRow(
     @ColumnInfo(name = "photoLocale") val receiptPath: String? = null,
     @ColumnInfo(name = "majLe") val createdAt: Long = System.currentTimeMillis(),
 )
-
-typealias TransactionEntity = OperationRow

@@ -15,15 +15,15 @@ class OperationRepository(
     private val config: AppConfig,
     private val session: SessionStore,
     private val api: RequestQueue,
-    private val scheduler: SchedulerHolder,
-    private val transactions: TransactionStore,
+    private val scheduler: OutboxDao,
+    private val transactions: OperationsDao,
     @JvmField val httpClient: ApiClient,
     private val scope: SyncTrigger,
 ) {
 
     suspend fun syncOperations(periode: String): ApiResult<Int> {
         val jwt = session.ownerId() ?: return ApiFailure(
-            ApiError(ErrorCode.AUTH_REQUIRED)
+            ApiError(ErrorKind.AUTH_REQUIRED)
         )
 
         // Fetch toutes les pages

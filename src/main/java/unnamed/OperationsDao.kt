@@ -41,8 +41,6 @@ interface OperationsDao {
     suspend fun markFailed(message: String?, uuid: String)
 }
 
-typealias TransactionStore = OperationsDao
-
 class OperationsDao_Impl(private val __db: RoomDatabase) : OperationsDao {
     private val __insertAdapterOfOperationRow = object : EntityInsertAdapter<OperationRow>() {
         override fun createQuery() =

@@ -43,8 +43,6 @@ interface OutboxDao {
     fun observe(ownerId: String): Flow<List<OutboxEntry>>
 }
 
-typealias SchedulerHolder = OutboxDao
-
 /** Prepares [sql], binds it, steps it once and closes it. */
 internal fun SQLiteConnection.write(sql: String, bind: SQLiteStatement.() -> Unit) {
     val statement = prepare(sql)

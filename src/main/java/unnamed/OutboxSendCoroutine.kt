@@ -19,10 +19,10 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
     // The session may not be loaded yet in this process; if loading still leaves no session, the
     // work is retried later instead of being dropped.
     val session = worker.session
-    if (session.current == null) {
+    if (session.getProfil() == null) {
         session.load()
     }
-    if (session.current == null) {
+    if (session.getProfil() == null) {
         return ListenableWorker.Result.retry()
     }
     // Without an owner there is nothing to send, so the work ends successfully.
@@ -44,9 +44,9 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
             .method(
                 if (isPhoto) "POST" else entry.method,
                 if (isPhoto) {
-                    File(entry.body).asRequestBody(OutboxWorker.IMAGE)
+                    File(entry.body).asRequestBody(OutboxWorker.jpegMediaType)
                 } else {
-                    entry.body.toRequestBody(OutboxWorker.JSON)
+                    entry.body.toRequestBody(OutboxWorker.jsonMediaType)
                 },
             )
             .build()
@@ -139,12 +139,12 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                         }
                         // An existing row keeps its month. Otherwise the month comes from the date
                         // and the profile's first day of month, which defaults to 1.
-                        val mois = existing?.periode ?: MonthKeys.of(
+                        val mois = existing?.periode ?: PeriodAmountUtils.normalizeMonth(
                             operation.date,
                             worker.session.profil()?.espace?.jourDebutMois ?: 1,
                         )
                         worker.transactionDao.upsert(
-                            TransactionEntity(
+                            OperationRow(
                                 uuid = operation.uuid,
                                 jwt = entry.ownerId,
                                 periode = mois,

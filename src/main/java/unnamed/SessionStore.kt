@@ -22,10 +22,6 @@ class SessionStore(private val context: Context, private val ownerChanged: suspe
     val profilState: StateFlow<Profil?> get() = state
 
     /** The profile in memory, null until [load] found a session. */
-    val current: Profil? @JvmName("currentProfil") get() = loaded
-
-    fun getCurrent(): Profil? = loaded
-
     fun getProfil(): Profil? = loaded
 
     /** The profile's member id: the owner of the local rows and of the queued requests. */

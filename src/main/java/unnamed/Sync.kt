@@ -13,11 +13,6 @@ import java.util.UUID
 /** The outcome of sending one outbox entry. */
 enum class SyncOutcome { FAIT, REESSAYER, PAUSE, REFUSE }
 
-/** The budget month (yyyy-MM) of a date, for months starting on startDay. */
-object MonthKeys {
-    fun of(isoDate: String, startDay: Int): String = PeriodAmountUtils.normalizeMonth(isoDate, startDay)
-}
-
 /** Starts sending the outbox: the outbox worker, once the network is there. */
 class SyncTrigger(private val context: Context, private val preferences: PreferencesRepository) {
     /** After an entry made on date: remembers the day (the reminder's last entry) and sends. */

@@ -33,8 +33,8 @@ class AlertesWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // Loads the session only when none is current, so an already loaded profile is reused.
-        if (profil.getCurrent() == null) profil.load()
-        val p = profil.getCurrent() ?: return Result.success()
+        if (profil.getProfil() == null) profil.load()
+        val p = profil.getProfil() ?: return Result.success()
         // A profile without a period, or with a blank period key, ends the run as a success with
         // nothing notified and nothing saved.
         val periodeId = p.periode?.key?.takeIf { it.isNotBlank() } ?: return Result.success()

@@ -29,9 +29,9 @@ class RappelWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         if (!repo.settings.first().rappelsActifs) return Result.success()
-        if (profil.getCurrent() == null) profil.load()
+        if (profil.getProfil() == null) profil.load()
         // Still no profile after loading means there is nobody to remind.
-        if (profil.getCurrent() == null) return Result.success()
+        if (profil.getProfil() == null) return Result.success()
 
         val derniere = repo.derniereSaisie()
         // ISO yyyy-MM-dd in the device's time zone. The stored date must use the same form, and a

@@ -40,17 +40,12 @@ class OutboxWorker @AssistedInject constructor(
 
     val context: Context get() = applicationContext
 
-    /** The uuid of the operation a queued POST body carries. */
-    fun uuidEnvoi(body: String): String? = extraireUuid(body)
-
     // Lit la valeur du champ "uuid" d'une réponse JSON.
-    private fun extraireUuid(json: String): String? =
+    fun uuidEnvoi(json: String): String? =
         Regex("\"uuid\"\\s*:\\s*\"([0-9a-f-]{36})\"").find(json)?.groupValues?.get(1)
 
     companion object {
         val jsonMediaType = "application/json; charset=utf-8".toMediaType()
         val jpegMediaType = "image/jpeg".toMediaType()
-        val IMAGE get() = jpegMediaType
-        val JSON get() = jsonMediaType
     }
 }
