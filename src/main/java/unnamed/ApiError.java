@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class ApiError {
     public final ErrorKind kind;
     public final int httpStatus;
@@ -16,7 +18,7 @@ public final class ApiError {
         // gives a null message. fieldErrors is always the empty map and retryAfterSeconds is
         // always null. For example, defaults 6 keeps the message but zeroes the status and nulls
         // the code.
-        this(kind, (defaults & 2) != 0 ? 0 : httpStatus, (defaults & 4) != 0 ? null : "FILE_NON_VIDE", (defaults & 8) != 0 ? null : message, EmptyMap.INSTANCE, null);
+        this(kind, (defaults & 2) != 0 ? 0 : httpStatus, (defaults & 4) != 0 ? null : "FILE_NON_VIDE", (defaults & 8) != 0 ? null : message, MapsKt.emptyMap(), null);
     }
 
     // An error of that kind alone, with no status, code or message.
