@@ -2,30 +2,45 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import com.privodex.troptop.R
 import com.privodex.troptop.core.network.VersionApk
 import com.privodex.troptop.core.network.VersionInfo
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 /**
  * Checks for, downloads and installs a newer APK, publishing progress through updateState.
  */
-class ApkUpdater(val api: pj3, val httpClient: HttpClient, val context: Context) {
-    val autoUpdateKey: il2 = il2("automatique")
-    val wifiOnlyKey: il2 = il2("wifi_seulement")
-    val installPermissionKey: il2 = il2("autorisation_le")
-    val invitationSeenKey: il2 = il2("invitation_vue")
-    val mutex: y22 = y22()
-    val settingsFlow: b3 = b3(8, ((AppDataStore.get(context) as ko0).d as ig0).d(), this)
-    val mutableUpdateState: w63 = x63.a<UpdateState>(UpdateIdle)
-    val updateState: pp2 = pp2<UpdateState>(mutableUpdateState)
+class ApkUpdater(val api: ApiClient, val httpClient: OkHttpClient, val context: Context) {
+    val autoUpdateKey: Preferences.Key<Boolean> = booleanPreferencesKey("automatique")
+    val wifiOnlyKey: Preferences.Key<Boolean> = booleanPreferencesKey("wifi_seulement")
+    val installPermissionKey: Preferences.Key<Boolean> = booleanPreferencesKey("autorisation_le")
+    val invitationSeenKey: Preferences.Key<Boolean> = booleanPreferencesKey("invitation_vue")
+    val mutex: Mutex = Mutex()
+    // Both settings are on until the member turns them off.
+    val settingsFlow: Flow<UpdateSettings> = context.dataStore.data.map {
+        UpdateSettings(it[autoUpdateKey] ?: true, it[wifiOnlyKey] ?: true)
+    }
+    val mutableUpdateState: MutableStateFlow<UpdateState> = MutableStateFlow(UpdateIdle)
+    val updateState: StateFlow<UpdateState> = mutableUpdateState.asStateFlow()
 
     suspend fun canInstallPackages(): Boolean {
         // The permission result is written to the data store on every call, not just when it
         // changes.
         val allowed = context.packageManager.canRequestPackageInstalls()
-        val dataStore = AppDataStore.get(context)
-        yv1.m(dataStore, ly1(allowed, this, null))
+        context.dataStore.edit { it[installPermissionKey] = allowed }
         return allowed
     }
 
@@ -41,9 +56,9 @@ class ApkUpdater(val api: pj3, val httpClient: HttpClient, val context: Context)
         val state = this.mutableUpdateState
         var metered = true
         // Only one update check runs at a time.
-        mutex.f()
+        mutex.lock()
         try {
-            val settings = u92.D(settingsFlow) as UpdateSettings
+            val settings = settingsFlow.first()
             // With auto-update off, a settings-respecting check returns the current state without
             // any network call.
             if (respectSettings && !settings.autoUpdate) {
@@ -67,31 +82,31 @@ class ApkUpdater(val api: pj3, val httpClient: HttpClient, val context: Context)
                 }
             }
             // A null file from the download step leaves the state unchanged.
-            val file = ov3.P(zj0.f, mf0(this, apk, null, 6)) as File?
+            val file = withContext(Dispatchers.IO, ApkDownload(this, apk))
                 ?: return state.value as UpdateState
             // Without install permission nothing is installed; the APK is kept in the permission
             // state.
             if (!context.packageManager.canRequestPackageInstalls()) {
-                state.i(null, UpdatePermissionRequired(apk))
+                state.value = UpdatePermissionRequired(apk)
                 return state.value as UpdateState
             }
-            state.i(null, UpdateInstalling(apk))
+            state.value = UpdateInstalling(apk)
             // On success the state stays at installing; a failure stores the exception's simple
             // class name in the message.
             val error = runCatching { ApkInstaller.install(context, file) }.exceptionOrNull()
             if (error != null) {
                 val name = error.javaClass.simpleName
-                state.i(null, UpdateFailed(context.getString(R.string.maj_err_installation, name), apk))
+                state.value = UpdateFailed(context.getString(R.string.maj_err_installation, name), apk)
             }
             return state.value as UpdateState
         } finally {
             // Releasing in finally keeps early returns and exceptions from leaving the lock held.
-            mutex.b(null)
+            mutex.unlock()
         }
     }
 
     suspend fun fetchLatestApk(): ApiResult<*> {
-        val result = t40.w(ox(4, null, this)) as ApiResult<*>
+        val result = safeApiCall { api.version() }
         return when (result) {
             is ApiSuccess -> {
                 val apk = (result.data as VersionInfo).release.apk
@@ -100,7 +115,7 @@ class ApkUpdater(val api: pj3, val httpClient: HttpClient, val context: Context)
                 val valid = apk?.versionCode?.let { it > 14 } ?: false && apk?.sha256?.length == 64
                 val newState = if (valid) UpdateAvailable(apk!!) else UpdateUpToDate
                 // The state is set on every successful fetch, even when the result is up to date.
-                mutableUpdateState.i(null, newState)
+                mutableUpdateState.value = newState
                 val latest = if (valid) apk else null
                 ApiSuccess(latest)
             }

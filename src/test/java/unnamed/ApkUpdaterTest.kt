@@ -71,7 +71,7 @@ class ApkUpdaterTest {
     @Test
     fun automaticUpdatesOffMakesNoRequest() = runBlocking {
         val updater = updater()
-        app.dataStore.edit { it[updater.autoUpdateKey.key] = false }
+        app.dataStore.edit { it[updater.autoUpdateKey] = false }
         offer(18)
         assertEquals(UpdateIdle, updater.checkForUpdate(respectSettings = true))
         assertEquals(0, requests)
