@@ -8,13 +8,17 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public abstract class PeriodAmountUtils {
 
     public static final int FIRST_INDEX;
 
     static {
         FIRST_INDEX = 0;
-        ListFactory.listOf(new String[]{"hebdo", "mensuel", "trimestriel", "annuel"});
+        CollectionsKt.listOf(new String[]{"hebdo", "mensuel", "trimestriel", "annuel"});
     }
 
     /** FIRST_INDEX under the name OffreViewModel reads. */
@@ -26,7 +30,7 @@ public abstract class PeriodAmountUtils {
             // Only the first ten characters are parsed as an ISO date. A date before the start day
             // of its month belongs to the previous month, so day 5 with moisDebut 10 yields the
             // month before.
-            LocalDate date = LocalDate.parse(StringExtensions.take(isoDate, 10));
+            LocalDate date = LocalDate.parse(StringsKt.take(isoDate, 10));
 
             String moisActuel = YearMonth.from(date).toString();
             result = moisActuel;
@@ -38,16 +42,16 @@ public abstract class PeriodAmountUtils {
             result = new FailureResult(e);
         }
         // If any step fails, the first seven characters of the input are returned unchanged.
-        String fallback = StringExtensions.take(isoDate, 7);
+        String fallback = StringsKt.take(isoDate, 7);
         return (String) (result instanceof FailureResult ? fallback : result);
     }
 
     public static LocalDate lastDayOf(String mois, int moisDebut) {
-        YearMonth yearMonth = YearMonth.parse(StringExtensions.take(mois, 7));
+        YearMonth yearMonth = YearMonth.parse(StringsKt.take(mois, 7));
 
         // The day is clamped to 1..31 and then to the month length, so moisDebut 31 in a 30-day
         // month gives day 30.
-        int jour = RangeUtils.coerceIn(moisDebut, 1, 31);
+        int jour = RangesKt.coerceIn(moisDebut, 1, 31);
 
         int lastDay = yearMonth.lengthOfMonth();
 
@@ -64,20 +68,19 @@ public abstract class PeriodAmountUtils {
     public static BigDecimal parseAmount(String text, Devise currency) {
         // Removes no-break, narrow no-break and plain spaces, and reads a comma as the decimal
         // dot. "1,234.5" thus becomes "1.234.5" and is rejected.
-        String amountText = StringReplacements.replace(
-                StringReplacements.replace(StringReplacements.replace(text, "\u00a0", ""), "\u202f", ""), " ", "")
+        String amountText = text.replace("\u00a0", "").replace("\u202f", "").replace(" ", "")
                 .replace(',', '.');
-        String trimmed = StringExtensions.trim(amountText).toString();
+        String trimmed = StringsKt.trim(amountText).toString();
 
         Pattern amountRegex = Pattern.compile("^\\d{1,13}(\\.\\d{1,2})?$");
 
         if (amountRegex.matcher(trimmed).matches()) {
-            BigDecimal amount = BigDecimalParsing.toBigDecimalOrNull(trimmed);
+            BigDecimal amount = StringsKt.toBigDecimalOrNull(trimmed);
             // Zero and negative amounts are rejected. Scale is checked after stripping trailing
             // zeros: "10.50" counts as one decimal, and with 0 currency decimals "10.0" passes
             // while "10.5" fails.
             if (amount != null && amount.signum() > 0 && (amount.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
-                    : amount.stripTrailingZeros()).scale() <= RangeUtils.coerceIn(currency.decimals, 0, 2)) {
+                    : amount.stripTrailingZeros()).scale() <= RangesKt.coerceIn(currency.decimals, 0, 2)) {
                 return amount;
             }
         }
