@@ -40,7 +40,7 @@ data class CacheRow(
 @Entity(tableName = "operations")
 data class OperationRow(
     @PrimaryKey val uuid: String,
-    @ColumnInfo(name = "proprietaire") val jwt: String,
+    @ColumnInfo(name = "proprietaire") val ownerId: String,
     val periode: String,
     val dateOp: String,
     @ColumnInfo(name = "json") val payload: String,

@@ -22,7 +22,7 @@ class OperationRepository(
 ) {
 
     suspend fun syncOperations(periode: String): ApiResult<Int> {
-        val jwt = session.ownerId() ?: return ApiFailure(
+        val ownerId = session.ownerId() ?: return ApiFailure(
             ApiError(ErrorKind.AUTH_REQUIRED)
         )
 
@@ -56,7 +56,7 @@ class OperationRepository(
             }
             OperationRow(
                 uuid = operation.uuid,
-                jwt = jwt,
+                ownerId = ownerId,
                 periode = periode,
                 dateOp = operation.dateOp,
                 payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
@@ -64,7 +64,7 @@ class OperationRepository(
                 createdAt = now - index,
             )
         }
-        transactions.deleteSynced(jwt, periode)
+        transactions.deleteSynced(ownerId, periode)
         transactions.insertAll(rows)
 
         return ApiSuccess(operations.size)
@@ -86,7 +86,7 @@ class OperationRepository(
     ): String {
         // Without a session nothing is stored or queued, and the empty string is returned instead of
         // a uuid.
-        val jwt = session.ownerId() ?: return ""
+        val ownerId = session.ownerId() ?: return ""
 
         // Reusing existingUuid lets a replacement keep the same identity locally and in the queued
         // requests.
@@ -134,7 +134,7 @@ class OperationRepository(
 
         val row = OperationRow(
             uuid = uuid,
-            jwt = jwt,
+            ownerId = ownerId,
             periode = periode,
             dateOp = saisieWithUuid.dateOp,
             payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
@@ -234,8 +234,8 @@ class OperationRepository(
     suspend fun searchOperations(prefix: String): List<String> {
         // Prefixes shorter than two characters after trimming return nothing.
         if (prefix.trim().length < 2) return emptyList()
-        val jwt = session.ownerId() ?: return emptyList()
-        val local = transactions.list(jwt)
+        val ownerId = session.ownerId() ?: return emptyList()
+        val local = transactions.list(ownerId)
             .mapNotNull { payload ->
                 runCatching {
                     JsonCodec.json.decodeFromString(Operation.serializer(), payload).libelle
@@ -257,9 +257,9 @@ class OperationRepository(
      * Returns up to 6 category ids of the given type, most used first. Payloads that fail to
      * decode are skipped.
      */
-    suspend fun countOperationsPerGroup(type: String): List<Int> {
-        val jwt = session.ownerId() ?: return emptyList()
-        return transactions.list(jwt)
+    suspend fun mostUsedCategories(type: String): List<Int> {
+        val ownerId = session.ownerId() ?: return emptyList()
+        return transactions.list(ownerId)
             .mapNotNull { payload ->
                 runCatching {
                     JsonCodec.json.decodeFromString(Operation.serializer(), payload)

@@ -48,7 +48,7 @@ class OperationsDao_Impl(private val __db: RoomDatabase) : OperationsDao {
 
         override fun bind(statement: SQLiteStatement, entity: OperationRow) {
             statement.bindText(1, entity.uuid)
-            statement.bindText(2, entity.jwt)
+            statement.bindText(2, entity.ownerId)
             statement.bindText(3, entity.periode)
             statement.bindText(4, entity.dateOp)
             statement.bindText(5, entity.payload)

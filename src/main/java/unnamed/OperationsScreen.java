@@ -191,11 +191,11 @@ public final class OperationsScreen implements ComposableLambda3 {
             } else {
                 Object result;
                 try {
-                    LocalDate firstDayOfMonth = PeriodAmountUtils.lastDayOf(str, startDay);
-                    // The end date is one day before the value that lastDayOf gives for the
+                    LocalDate firstDayOfMonth = PeriodAmountUtils.periodStart(str, startDay);
+                    // The end date is one day before the value that periodStart gives for the
                     // following month with the same startDay. This makes the range end just before
                     // the next period begins.
-                    LocalDate minusDays = PeriodAmountUtils.lastDayOf(PeriodAmountUtils.shiftMonth(StringOps.take(str, 7), 1L), startDay).minusDays(1L);
+                    LocalDate minusDays = PeriodAmountUtils.periodStart(PeriodAmountUtils.shiftMonth(StringOps.take(str, 7), 1L), startDay).minusDays(1L);
                     minusDays.getClass();
 
                     // The label looks like "d MMM – d MMM yyyy", so only the end date shows the

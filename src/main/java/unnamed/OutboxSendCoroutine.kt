@@ -146,7 +146,7 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                         worker.transactionDao.upsert(
                             OperationRow(
                                 uuid = operation.uuid,
-                                jwt = entry.ownerId,
+                                ownerId = entry.ownerId,
                                 periode = mois,
                                 dateOp = operation.date,
                                 payload = JsonConfig.json.encodeToString(Operation.serializer(), operation),

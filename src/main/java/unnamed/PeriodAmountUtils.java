@@ -35,7 +35,7 @@ public abstract class PeriodAmountUtils {
             String moisActuel = YearMonth.from(date).toString();
             result = moisActuel;
 
-            if (date.isBefore(lastDayOf(moisActuel, moisDebut))) {
+            if (date.isBefore(periodStart(moisActuel, moisDebut))) {
                 result = shiftMonth(moisActuel, -1L);
             }
         } catch (Throwable e) {
@@ -46,7 +46,7 @@ public abstract class PeriodAmountUtils {
         return (String) (result instanceof FailureResult ? fallback : result);
     }
 
-    public static LocalDate lastDayOf(String mois, int moisDebut) {
+    public static LocalDate periodStart(String mois, int moisDebut) {
         YearMonth yearMonth = YearMonth.parse(StringsKt.take(mois, 7));
 
         // The day is clamped to 1..31 and then to the month length, so moisDebut 31 in a 30-day

@@ -57,7 +57,7 @@ class nv2(
         }
         viewModelScope.launch {
             combine(referentiel, snapshotFlow { state.value.type }) { ref, type ->
-                (repository.countOperationsPerGroup(type) + ref?.categories.orEmpty().map { it.id }).distinct()
+                (repository.mostUsedCategories(type) + ref?.categories.orEmpty().map { it.id }).distinct()
             }.collect { categoryIds.value = it }
         }
         if (record != null && record.operation.justificatif && record.receiptPath == null) {

@@ -102,7 +102,7 @@ class OperationRepositoryTest {
         create("Papaye", categorie = 3)
         assertEquals(listOf("Papaye", "Pain", "Panier"), app.operations.searchOperations("pa"))
         assertEquals(emptyList<String>(), app.operations.searchOperations("p"))
-        assertEquals(listOf(3, 5), app.operations.countOperationsPerGroup("sortie"))
+        assertEquals(listOf(3, 5), app.operations.mostUsedCategories("sortie"))
     }
 
     @Test
