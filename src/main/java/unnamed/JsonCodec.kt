@@ -7,18 +7,9 @@ object JsonCodec {
     /** Reads the API's answers and the stored payloads, which may carry keys the app does not know. */
     val json = Json { ignoreUnknownKeys = true }
 
-    val format get() = json
-
     /** Writes request bodies whole (defaults included) but leaves nulls out, so a cleared uuid is not sent. */
     val requestJson = Json(json) {
         encodeDefaults = true
         explicitNulls = false
     }
-}
-
-/** The same instances under the names the outbox uses. */
-object JsonConfig {
-    val json get() = JsonCodec.json
-
-    val patchJson get() = JsonCodec.requestJson
 }

@@ -85,19 +85,19 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                 worker.outboxDao.delete(entry.id)
                 if (entry.endpoint == "me") {
                     val profil = runCatching {
-                        JsonConfig.json.decodeFromString(Envelope.serializer(Profil.serializer()), responseBody ?: "").data
+                        JsonCodec.json.decodeFromString(Envelope.serializer(Profil.serializer()), responseBody ?: "").data
                     }.getOrNull()
                     if (profil != null) {
                         session.saveProfil(profil)
                     }
                 } else if (entry.endpoint == "transactions" && entry.method == "POST") {
                     val operation = runCatching {
-                        JsonConfig.json.decodeFromString(Envelope.serializer(Operation.serializer()), responseBody ?: "").data
+                        JsonCodec.json.decodeFromString(Envelope.serializer(Operation.serializer()), responseBody ?: "").data
                     }.getOrNull()
                     if (operation != null) {
                         val existing = worker.transactionDao.byUuid(operation.uuid)
                         val saisie = runCatching {
-                            JsonConfig.json.decodeFromString(OperationSaisie.serializer(), entry.body)
+                            JsonCodec.json.decodeFromString(OperationSaisie.serializer(), entry.body)
                         }.getOrNull()
                         // Écriture déjà reçue par le serveur : si ce qu'il a gardé diffère
                         // de la saisie locale, la saisie lui est renvoyée en PATCH.
@@ -129,7 +129,7 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                                         ownerId = entry.ownerId,
                                         method = "PATCH",
                                         endpoint = "transactions/${operation.id}",
-                                        body = JsonConfig.patchJson.encodeToString(
+                                        body = JsonCodec.requestJson.encodeToString(
                                             OperationSaisie.serializer(),
                                             saisie.copy(clientUuid = null),
                                         ),
@@ -149,7 +149,7 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                                 ownerId = entry.ownerId,
                                 periode = mois,
                                 dateOp = operation.date,
-                                payload = JsonConfig.json.encodeToString(Operation.serializer(), operation),
+                                payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
                                 receiptPath = existing?.receiptPath,
                             ),
                         )
@@ -164,10 +164,10 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                         val existing = worker.transactionDao.byUuid(uuid)
                         if (existing != null) {
                             val operation = runCatching {
-                                JsonConfig.json.decodeFromString(Operation.serializer(), existing.payload)
+                                JsonCodec.json.decodeFromString(Operation.serializer(), existing.payload)
                             }.getOrNull()
                             val json = if (operation != null) {
-                                JsonConfig.json.encodeToString(Operation.serializer(), operation.copy(justificatif = true))
+                                JsonCodec.json.encodeToString(Operation.serializer(), operation.copy(justificatif = true))
                             } else {
                                 existing.payload
                             }

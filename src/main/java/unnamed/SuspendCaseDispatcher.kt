@@ -40,7 +40,7 @@ class SuspendCaseDispatcher(
                 (result as CacheRow?)?.let { row ->
                     runCatching {
                         ReferentielWrapper(
-                            referentiel = JsonCodec.format.decodeFromString(
+                            referentiel = JsonCodec.json.decodeFromString(
                                 Referentiel.serializer(),
                                 row.payload,
                             ),
@@ -64,7 +64,7 @@ class SuspendCaseDispatcher(
                     val failed: Boolean = entry.status == "refuse"
                     // An unreadable or non-object body is treated as an empty object
                     val body: JsonObject = runCatching {
-                        JsonCodec.format.decodeFromString(JsonElement.serializer(), entry.body).jsonObject
+                        JsonCodec.json.decodeFromString(JsonElement.serializer(), entry.body).jsonObject
                     }.getOrNull() ?: JsonObject(emptyMap())
                     // The base record is an envelope creation with no details. Each branch below
                     // copies it and overrides only what its route supplies, so id, failure flag
@@ -207,7 +207,7 @@ class SuspendCaseDispatcher(
             9 -> delegate.emit(
                 (result as CacheRow?)?.let { row ->
                     runCatching {PairEnvelope(row.timestamp,
-                            JsonCodec.format.decodeFromString(
+                            JsonCodec.json.decodeFromString(
                                 PageBadges.serializer(),
                                 row.payload,
                             )
@@ -222,7 +222,7 @@ class SuspendCaseDispatcher(
                         // Offer payloads use the same envelope. Case 14 does the reverse and reads
                         // the OffreEspace back out of such an envelope.
                         PairEnvelope(row.timestamp,
-                            JsonCodec.format.decodeFromString(
+                            JsonCodec.json.decodeFromString(
                                 OffreEspace.serializer(),
                                 row.payload,
                             )
