@@ -27,14 +27,14 @@ class AlertesWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
     private val repo: PreferencesRepository,
-    private val profil: SessionStore,
+    private val session: SessionStore,
     private val budgets: BudgetRepository,
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
         // Loads the session only when none is current, so an already loaded profile is reused.
-        if (profil.getProfil() == null) profil.load()
-        val p = profil.getProfil() ?: return Result.success()
+        if (session.getProfil() == null) session.load()
+        val p = session.getProfil() ?: return Result.success()
         // A profile without a period, or with a blank period key, ends the run as a success with
         // nothing notified and nothing saved.
         val periodeId = p.periode?.key?.takeIf { it.isNotBlank() } ?: return Result.success()

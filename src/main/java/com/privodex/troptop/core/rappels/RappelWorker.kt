@@ -24,14 +24,14 @@ class RappelWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
     private val repo: PreferencesRepository,
-    private val profil: SessionStore,
+    private val session: SessionStore,
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
         if (!repo.settings.first().rappelsActifs) return Result.success()
-        if (profil.getProfil() == null) profil.load()
+        if (session.getProfil() == null) session.load()
         // Still no profile after loading means there is nobody to remind.
-        if (profil.getProfil() == null) return Result.success()
+        if (session.getProfil() == null) return Result.success()
 
         val derniere = repo.derniereSaisie()
         // ISO yyyy-MM-dd in the device's time zone. The stored date must use the same form, and a
