@@ -10,9 +10,7 @@ import kotlinx.serialization.json.jsonPrimitive
 /** What a call to the API gives: its data, or the error that stopped it. */
 sealed class ApiResult<out T>
 
-data class ApiSuccess<out T>(val data: T) : ApiResult<T>(), ResultWrapper.SuccessResult {
-    override val value: Any? get() = data
-}
+data class ApiSuccess<out T>(val data: T) : ApiResult<T>()
 
 data class ApiFailure(val error: ApiError) : ApiResult<Nothing>()
 

@@ -18,13 +18,6 @@ typealias ReferentielWrapper = PairEnvelope
 
 fun ReferentielWrapper(referentiel: Referentiel, timestamp: Long): ReferentielWrapper = PairEnvelope(timestamp, referentiel)
 
-/** The success of an API call ([ApiSuccess]) as the flows read it: [SuccessResult.value] is its data. */
-interface ResultWrapper {
-    interface SuccessResult {
-        val value: Any?
-    }
-}
-
 /** What the outbox holds for a budget object, as the pending changes list shows it. */
 enum class TransactionCategory { ENVELOPPE, CONTRIBUTION, OBJECTIF, PROJET }
 

@@ -50,10 +50,10 @@ class SuspendCaseDispatcher(
                 },
             )
 
-            // The safe cast forwards null for any value that is not a SuccessResult, including
+            // The safe cast forwards null for any value that is not an ApiSuccess, including
             // null itself and non-success wrappers, rather than throwing.
-            1 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
-            2 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
+            1 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
+            2 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             // Unlike the as? branches, this nullable cast lets null through but throws
             // ClassCastException for a non-null value of any other type.
             3 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
@@ -188,7 +188,7 @@ class SuspendCaseDispatcher(
                 },
             )
 
-            5 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
+            5 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             6 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
             // SuccessHolder is the only state that reaches the delegate. A FailureHolder rethrows
             // its stored cause into the collecting coroutine, and the cancel and error states go
@@ -201,7 +201,7 @@ class SuspendCaseDispatcher(
                 -> CoroutineGuard.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
 
-            8 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
+            8 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             // This uses the same decode-or-null rule as case 0, but pairs the row timestamp with
             // the decoded page in a PairEnvelope.
             9 -> delegate.emit(
@@ -231,9 +231,9 @@ class SuspendCaseDispatcher(
                 },
             )
 
-            11 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
+            11 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             12 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
-            13 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
+            13 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             // A null envelope or a null inner value emits null. An inner value that is not an
             // OffreEspace throws ClassCastException.
             14 -> delegate.emit(((result as PairEnvelope?)?.value as OffreEspace?))
