@@ -234,16 +234,16 @@ public final class ExportCoroutine extends r93 implements r21 {
                 ColumnSet keys = (ColumnSet) this.secondArg;
                 // The three values are written in separate calls, and the second is stored boxed
                 // as an Integer.
-                preferences.d(keys.firstKey, ((ExportFilter) this.thirdArg).first);
-                preferences.d(keys.secondKey, new Integer(((ExportFilter) this.thirdArg).second));
-                preferences.d(keys.thirdKey, ((ExportFilter) this.thirdArg).third);
+                preferences.d(keys.alertesActivesKey, ((ExportFilter) this.thirdArg).alertesActives);
+                preferences.d(keys.themeKey, new Integer(((ExportFilter) this.thirdArg).theme));
+                preferences.d(keys.rappelsActifsKey, ((ExportFilter) this.thirdArg).rappelsActifs);
                 return ul3.a;
             }
             case 6: {
                 x12 preferences = (x12) this.firstArg;
                 nv1.C(obj);
                 ColumnSet keys = (ColumnSet) this.secondArg;
-                preferences.d(keys.setKey, (Set) this.thirdArg);
+                preferences.d(keys.alertesVuesKey, (Set) this.thirdArg);
                 return ul3.a;
             }
             case 7: {
@@ -251,7 +251,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 nv1.C(obj);
                 ColumnSet keys = (ColumnSet) this.secondArg;
                 // The date is stored as ISO-8601 text, the form LocalDate.toString produces.
-                preferences.d(keys.dateKey, ((LocalDate) this.thirdArg).toString());
+                preferences.d(keys.derniereSaisieKey, ((LocalDate) this.thirdArg).toString());
                 return ul3.a;
             }
             case 8: {

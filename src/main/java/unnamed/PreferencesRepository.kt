@@ -15,37 +15,37 @@ import kotlinx.coroutines.flow.map
 
 /** The keys of what [PreferencesRepository] keeps in the app's DataStore. */
 class ColumnSet {
-    @JvmField val firstKey = booleanPreferencesKey("alertes_actives")
-    @JvmField val secondKey = intPreferencesKey("theme")
-    @JvmField val thirdKey = booleanPreferencesKey("rappels_actifs")
+    @JvmField val alertesActivesKey = booleanPreferencesKey("alertes_actives")
+    @JvmField val themeKey = intPreferencesKey("theme")
+    @JvmField val rappelsActifsKey = booleanPreferencesKey("rappels_actifs")
 
     /** The alerts already notified, "periode:..." keys (Notifier.cleAlerte). */
-    @JvmField val setKey = stringSetPreferencesKey("alertes_vues")
+    @JvmField val alertesVuesKey = stringSetPreferencesKey("alertes_vues")
 
     /** The day of the last entry, ISO text. */
-    @JvmField val dateKey = stringPreferencesKey("derniere_saisie")
+    @JvmField val derniereSaisieKey = stringPreferencesKey("derniere_saisie")
 }
 
-/** The settings: budget alerts on (first), the theme (second, 0 follows the system), the daily reminder on (third). */
-data class ExportFilter(@JvmField val first: Boolean = true, @JvmField val second: Int = 0, @JvmField val third: Boolean = true) {
-    val alertesActives: Boolean get() = first
-
-    val rappelsActifs: Boolean get() = third
-}
+/** The settings: budget alerts on, the theme (0 follows the system), the daily reminder on. */
+data class ExportFilter(
+    @JvmField val alertesActives: Boolean = true,
+    @JvmField val theme: Int = 0,
+    @JvmField val rappelsActifs: Boolean = true,
+)
 
 /** The settings and what the alert and reminder workers remember; ExportCoroutine cases 5 to 7 write them. */
 class PreferencesRepository(val context: Context) {
     private val keys = ColumnSet()
 
-    val alertesVuesKey: Preferences.Key<Set<String>> get() = keys.setKey
+    val alertesVuesKey: Preferences.Key<Set<String>> get() = keys.alertesVuesKey
 
     val settings: Flow<ExportFilter> = context.dataStore.data.map {
-        ExportFilter(it[keys.firstKey] ?: true, it[keys.secondKey] ?: 0, it[keys.thirdKey] ?: true)
+        ExportFilter(it[keys.alertesActivesKey] ?: true, it[keys.themeKey] ?: 0, it[keys.rappelsActifsKey] ?: true)
     }
 
-    suspend fun alertesVues(): Set<String> = context.dataStore.data.first()[keys.setKey] ?: emptySet()
+    suspend fun alertesVues(): Set<String> = context.dataStore.data.first()[keys.alertesVuesKey] ?: emptySet()
 
-    suspend fun derniereSaisie(): String? = context.dataStore.data.first()[keys.dateKey]
+    suspend fun derniereSaisie(): String? = context.dataStore.data.first()[keys.derniereSaisieKey]
 
     suspend fun saveSettings(settings: ExportFilter) = edit(ExportCoroutine(keys, settings, null, 5))
 

@@ -136,13 +136,13 @@ class SettingsItem(
             Text(stringResource(label), Modifier.weight(1f))
             Switch(on, null)
         }
-        switch(R.string.canal_alertes, settings.alertesActives) { settings.copy(first = it) }
-        switch(R.string.canal_rappels, settings.rappelsActifs) { settings.copy(third = it) }
+        switch(R.string.canal_alertes, settings.alertesActives) { settings.copy(alertesActives = it) }
+        switch(R.string.canal_rappels, settings.rappelsActifs) { settings.copy(rappelsActifs = it) }
         val themes = listOf(R.string.theme_systeme, R.string.theme_clair, R.string.theme_sombre)
         // A tap moves the theme to the next one and saves it.
         Text(
             stringResource(R.string.profil_theme, stringResource(themes[(theme.value as Int).coerceIn(0, 2)])),
-            Modifier.fillMaxWidth().clickable { vm.saveSettings(settings.copy(second = ((theme.value as Int) + 1) % 3)) },
+            Modifier.fillMaxWidth().clickable { vm.saveSettings(settings.copy(theme = ((theme.value as Int) + 1) % 3)) },
         )
         (banner.value as String?)?.let {
             Text(it, Modifier.clickable { banner.value = null }, color = MaterialTheme.colorScheme.error)

@@ -60,7 +60,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             // The theme of the settings: 0 follows the device, 1 light, 2 dark.
-            val theme = container.preferences.settings.collectAsState(ExportFilter()).value.second
+            val theme = container.preferences.settings.collectAsState(ExportFilter()).value.theme
             MaterialTheme(if (theme == 2 || theme == 0 && isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) { TropTopScreen(navigation) }
         }
         if (savedInstanceState == null) lifecycleScope.launch(Dispatchers.IO) { container.refreshProfil() }

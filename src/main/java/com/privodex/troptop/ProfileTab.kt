@@ -25,7 +25,7 @@ fun ProfileTab() {
     val navigation = LocalNavigation.current
     val profil = vm.profil.collectAsState().value ?: return
     val settings = vm.settings.collectAsState()
-    val theme = remember { derivedStateOf { settings.value.second } }
+    val theme = remember { derivedStateOf { settings.value.theme } }
     // The name editor's request and its fields.
     val editName = remember { mutableStateOf(false) }
     val prenom = remember { mutableStateOf("") }

@@ -52,7 +52,7 @@ class ProfileTabTest {
     @Test
     fun theThemeTapSavesTheNextTheme() {
         profile().click("Thème : système").waitFor("Thème : clair")
-        assertEquals(1, runBlocking { app.preferences.settings.first() }.second)
+        assertEquals(1, runBlocking { app.preferences.settings.first() }.theme)
     }
 
     @Test

@@ -70,7 +70,7 @@ class RappelsTest {
     @Test
     fun alertsOffNotifyAndRecordNothing() = runBlocking {
         overspend(3, "Loisirs")
-        c.preferences.saveSettings(ExportFilter(first = false))
+        c.preferences.saveSettings(ExportFilter(alertesActives = false))
         c.runWorker(AlertesWorker::class.java)
         assertEquals(0, notifications.size)
         assertEquals(emptySet<String>(), c.preferences.alertesVues())
