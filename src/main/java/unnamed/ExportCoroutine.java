@@ -20,6 +20,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.text.StringsKt;
+
 /**
  * One class holds ten coroutine bodies. stateIndex picks the body that s runs and how q copies the
  * captured arguments, so each index must match across g, q, s and the constructors.
@@ -218,7 +224,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                             body = null;
                         }
                     } catch (Throwable t) {
-                        jd1.r(response, t);
+                        CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     response.close();
@@ -274,13 +280,13 @@ public final class ExportCoroutine extends r93 implements r21 {
                 l82 httpClient = new l82(clientBuilder);
                 try {
                     // tagMap and the header list start empty and nothing is added, so the request
-                    // never carries headers and tags is always ms0.d.
+                    // never carries headers and tags is always the empty map.
                     Map tagMap = new LinkedHashMap<>();
                     String[] headerValues = new ArrayList<>(20).toArray(new String[0]);
                     t51 headers = new t51(headerValues);
                     Map tags;
                     if (tagMap.isEmpty()) {
-                        tags = ms0.d;
+                        tags = MapsKt.emptyMap();
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
                     }
@@ -328,14 +334,14 @@ public final class ExportCoroutine extends r93 implements r21 {
                             try {
                                 FileOutputStream fileOutput = new FileOutputStream(file);
                                 try {
-                                    jd1.u(input, fileOutput);
+                                    ByteStreamsKt.copyTo(input, fileOutput, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 } catch (Throwable t) {
-                                    jd1.r(fileOutput, t);
+                                    CloseableKt.closeFinally(fileOutput, t);
                                     throw t;
                                 }
                                 fileOutput.close();
                             } catch (Throwable t) {
-                                jd1.r(input, t);
+                                CloseableKt.closeFinally(input, t);
                                 throw t;
                             }
                             input.close();
@@ -347,13 +353,13 @@ public final class ExportCoroutine extends r93 implements r21 {
                             // header is absent.
                             String valueString = ss2.b(response, "X-TT-Lignes");
                             if (valueString != null) {
-                                lines = x73.U(valueString);
+                                lines = StringsKt.toIntOrNull(valueString);
                             }
                             ExportFile exportFile = new ExportFile(file, fileName, fileMime, lines);
                             result = new ExportResult(exportFile);
                         }
                     } catch (Throwable t) {
-                        jd1.r(response, t);
+                        CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     response.close();
