@@ -39,6 +39,3 @@ class x12(@JvmField val preferences: MutablePreferences) {
         preferences[key] = value
     }
 }
-
-/** A failed Result (runCatching), as ExportCoroutine case 4 keeps it. */
-class ws2(@JvmField val exception: Throwable)

@@ -229,10 +229,10 @@ public final class ExportCoroutine extends r93 implements r21 {
                     }
                     response.close();
                 } catch (Throwable e) {
-                    body = new ws2(e);
+                    body = new FailureResult(e);
                 }
                 // any failure, closing included, yields null
-                return !(body instanceof ws2) ? body : null;
+                return !(body instanceof FailureResult) ? body : null;
             }
             case 5: {
                 x12 preferences = (x12) this.firstArg;
