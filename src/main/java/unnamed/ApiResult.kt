@@ -48,7 +48,4 @@ object FailureFactory {
             retryAfter?.trim()?.toIntOrNull(),
         )
     }
-
-    @JvmStatic
-    fun fromResponse(code: Int, body: String?, retryAfter: String?): ApiError = build(code, body, retryAfter)
 }

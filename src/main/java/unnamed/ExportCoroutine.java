@@ -303,7 +303,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                             }
                             // A non-success response becomes an ApiError built from the status
                             // code, the body text if any, and the Retry-After header.
-                            ApiError error = FailureFactory.fromResponse(code, errorBody, ss2.b(response, "Retry-After"));
+                            ApiError error = FailureFactory.build(code, errorBody, ss2.b(response, "Retry-After"));
                             result = new ApiFailure(error);
                         } else if (responseBody == null) {
                             // A success without a body is reported as UNEXPECTED, keeping the
