@@ -44,9 +44,10 @@ data class OperationRow(
     val periode: String,
     val dateOp: String,
     @ColumnInfo(name = "json") val payload: String,
-    /** serveur, or refuse once the server refused the queued POST. */
+    /** serveur, local (entered here), or refuse once the server refused the queued POST. */
     @ColumnInfo(name = "etat") val origin: String = "serveur",
-    @ColumnInfo(name = "message") val status: String? = null,
+    /** Why the server refused it, if it did. */
+    val message: String? = null,
     @ColumnInfo(name = "photoLocale") val receiptPath: String? = null,
-    @ColumnInfo(name = "majLe") val createdAt: Long = System.currentTimeMillis(),
+    @ColumnInfo(name = "majLe") val updatedAt: Long = System.currentTimeMillis(),
 )

@@ -61,7 +61,7 @@ class OperationRepository(
                 dateOp = operation.dateOp,
                 payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
                 receiptPath = existing?.receiptPath,
-                createdAt = now - index,
+                updatedAt = now - index,
             )
         }
         transactions.deleteSynced(ownerId, periode)
@@ -139,7 +139,7 @@ class OperationRepository(
             dateOp = saisieWithUuid.dateOp,
             payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
             origin = "local",
-            status = null,
+            message = null,
             receiptPath = receiptFile?.absolutePath,
         )
         // The local row is written before the requests are queued, so the operation is visible
@@ -224,7 +224,7 @@ class OperationRepository(
                 transaction.copy(
                     dateOp = result.data.dateOp,
                     payload = JsonCodec.json.encodeToString(Operation.serializer(), result.data),
-                    createdAt = System.currentTimeMillis(),
+                    updatedAt = System.currentTimeMillis(),
                 )
             )
         }
@@ -280,7 +280,7 @@ class OperationRepository(
             PendingOperation(
                 operation = op,
                 origin = row.origin,
-                status = row.status,
+                message = row.message,
                 receiptPath = row.receiptPath,
             )
         } catch (e: Throwable) { null }

@@ -53,9 +53,9 @@ class OperationsDao_Impl(private val __db: RoomDatabase) : OperationsDao {
             statement.bindText(4, entity.dateOp)
             statement.bindText(5, entity.payload)
             statement.bindText(6, entity.origin)
-            entity.status?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
+            entity.message?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
             entity.receiptPath?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
-            statement.bindLong(9, entity.createdAt)
+            statement.bindLong(9, entity.updatedAt)
         }
     }
 

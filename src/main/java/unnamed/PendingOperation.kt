@@ -6,6 +6,6 @@ import com.privodex.troptop.core.network.Operation
 class PendingOperation(
     operation: Operation,
     val origin: String?,
-    val status: String?,
+    val message: String?,
     val receiptPath: String?,
 ) : OperationItem(operation)

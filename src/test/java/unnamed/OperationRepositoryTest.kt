@@ -65,7 +65,7 @@ class OperationRepositoryTest {
         assertEquals("refuse", outbox().single().status)
         val refused = app.operations.observeOperations(periode()).first().single()
         assertEquals("refuse", refused.origin)
-        assertEquals("Opération refusée.", refused.status)
+        assertEquals("Opération refusée.", refused.message)
 
         ApiStub.send("POST", "deconnexion", "{}", token)
         create("Pain")

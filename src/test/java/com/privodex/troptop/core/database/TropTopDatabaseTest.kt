@@ -70,8 +70,8 @@ class TropTopDatabaseTest {
     @Test
     fun operationsAreListedFoundDeletedAndRefused() = runBlocking {
         val operations = db.operationsDao()
-        val row = OperationRow(uuid = "o1", ownerId = "a", periode = "2024-03", dateOp = "2024-03-02", payload = "{\"n\":1}", createdAt = 1)
-        operations.insertAll(listOf(row, row.copy(uuid = "o2", payload = "{\"n\":2}", createdAt = 2)))
+        val row = OperationRow(uuid = "o1", ownerId = "a", periode = "2024-03", dateOp = "2024-03-02", payload = "{\"n\":1}", updatedAt = 1)
+        operations.insertAll(listOf(row, row.copy(uuid = "o2", payload = "{\"n\":2}", updatedAt = 2)))
         assertEquals(listOf("{\"n\":2}", "{\"n\":1}"), operations.list("a"))
         assertEquals(row, operations.find("o1"))
         operations.markFailed("refusée", "o2")
