@@ -6,11 +6,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+
 import unnamed.CacheDao;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.DaoFactory;
-import unnamed.EmptyItems;
 import unnamed.LazyInstance;
 import unnamed.OpenDelegate;
 import unnamed.OperationsDao;
@@ -56,7 +57,7 @@ public final class TropTopDatabase_Impl extends TropTopDatabase {
       // converter.
       LinkedHashMap typeConverters = new LinkedHashMap<>();
       ClassRef cacheDaoClass = ClassRefs.get(CacheDao.class);
-      EmptyItems emptyList = EmptyItems.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
       typeConverters.put(cacheDaoClass, emptyList);
       typeConverters.put(ClassRefs.get(OutboxDao.class), emptyList);
       typeConverters.put(ClassRefs.get(OperationsDao.class), emptyList);
