@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.privodex.troptop.R
 import com.privodex.troptop.core.network.VersionApk
-import com.privodex.troptop.core.network.VersionInfo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -52,7 +51,6 @@ class ApkUpdater(val api: ApiClient, val httpClient: OkHttpClient, val context: 
     }
 
     suspend fun checkForUpdate(respectSettings: Boolean): UpdateState {
-        val context = this.context
         val state = this.mutableUpdateState
         var metered = true
         // Only one update check runs at a time.
@@ -62,13 +60,13 @@ class ApkUpdater(val api: ApiClient, val httpClient: OkHttpClient, val context: 
             // With auto-update off, a settings-respecting check returns the current state without
             // any network call.
             if (respectSettings && !settings.autoUpdate) {
-                return state.value as UpdateState
+                return state.value
             }
             // A failed fetch keeps the current state; a success with no valid APK reports up to
             // date.
             val apk = when (val result = fetchLatestApk()) {
-                is ApiSuccess -> result.data as VersionApk?
-                is ApiFailure -> return state.value as UpdateState
+                is ApiSuccess -> result.data
+                is ApiFailure -> return state.value
             } ?: return UpdateUpToDate
             if (respectSettings && settings.wifiOnly) {
                 // If the connectivity service is missing, metered stays true, so a wifi-only check
@@ -78,17 +76,17 @@ class ApkUpdater(val api: ApiClient, val httpClient: OkHttpClient, val context: 
                     metered = systemService.isActiveNetworkMetered
                 }
                 if (metered) {
-                    return state.value as UpdateState
+                    return state.value
                 }
             }
             // A null file from the download step leaves the state unchanged.
             val file = withContext(Dispatchers.IO, ApkDownload(this, apk))
-                ?: return state.value as UpdateState
+                ?: return state.value
             // Without install permission nothing is installed; the APK is kept in the permission
             // state.
             if (!context.packageManager.canRequestPackageInstalls()) {
                 state.value = UpdatePermissionRequired(apk)
-                return state.value as UpdateState
+                return state.value
             }
             state.value = UpdateInstalling(apk)
             // On success the state stays at installing; a failure stores the exception's simple
@@ -98,18 +96,18 @@ class ApkUpdater(val api: ApiClient, val httpClient: OkHttpClient, val context: 
                 val name = error.javaClass.simpleName
                 state.value = UpdateFailed(context.getString(R.string.maj_err_installation, name), apk)
             }
-            return state.value as UpdateState
+            return state.value
         } finally {
             // Releasing in finally keeps early returns and exceptions from leaving the lock held.
             mutex.unlock()
         }
     }
 
-    suspend fun fetchLatestApk(): ApiResult<*> {
+    suspend fun fetchLatestApk(): ApiResult<VersionApk?> {
         val result = safeApiCall { api.version() }
         return when (result) {
             is ApiSuccess -> {
-                val apk = (result.data as VersionInfo).release.apk
+                val apk = result.data.release.apk
                 // Elvis binds tighter than &&, so a null APK is invalid; versionCode 15 with a
                 // 64-character hash passes, 14 does not.
                 val valid = apk?.versionCode?.let { it > 14 } ?: false && apk?.sha256?.length == 64
