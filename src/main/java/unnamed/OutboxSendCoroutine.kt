@@ -185,7 +185,7 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                 val essais = entry.attempts + 1
                 if (essais >= MAX_ENVOI_ATTEMPTS) {
                     // Trop d'échecs : l'entrée passe en erreur au lieu d'être rejouée sans fin.
-                    val message = worker.context.getString(R.string.envoi_echecs_repetes, MAX_ENVOI_ATTEMPTS, code)
+                    val message = worker.applicationContext.getString(R.string.envoi_echecs_repetes, MAX_ENVOI_ATTEMPTS, code)
                     // This branch does not return, so the loop goes on to the next entry.
                     worker.outboxDao.markState(entry.id, "erreur", message)
                     if (entry.endpoint == "transactions" && entry.method == "POST") {

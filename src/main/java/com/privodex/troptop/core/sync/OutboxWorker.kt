@@ -38,8 +38,6 @@ class OutboxWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) { sendOutbox(this@OutboxWorker) }
 
-    val context: Context get() = applicationContext
-
     // Lit la valeur du champ "uuid" d'une réponse JSON.
     fun uuidEnvoi(json: String): String? =
         Regex("\"uuid\"\\s*:\\s*\"([0-9a-f-]{36})\"").find(json)?.groupValues?.get(1)
