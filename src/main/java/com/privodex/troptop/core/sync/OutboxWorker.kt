@@ -1,8 +1,6 @@
 package com.privodex.troptop.core.sync
 
 import android.content.Context
-import android.net.Uri
-import android.util.Log
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -13,8 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.OperationsDao
 import unnamed.OutboxDao
 import unnamed.SessionStore
