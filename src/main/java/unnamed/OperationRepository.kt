@@ -15,10 +15,10 @@ class OperationRepository(
     private val config: AppConfig,
     private val session: SessionStore,
     private val api: RequestQueue,
-    private val scheduler: OutboxDao,
+    private val outbox: OutboxDao,
     private val transactions: OperationsDao,
     @JvmField val httpClient: ApiClient,
-    private val scope: SyncTrigger,
+    private val sync: SyncTrigger,
 ) {
 
     suspend fun syncOperations(periode: String): ApiResult<Int> {
@@ -52,7 +52,7 @@ class OperationRepository(
             val existing = transactions.find(operation.uuid)
             // Une ligne locale non issue du serveur sort de la file d'attente
             if (existing != null && existing.origin != "serveur") {
-                scheduler.deleteByUuid(operation.uuid)
+                outbox.deleteByUuid(operation.uuid)
             }
             OperationRow(
                 uuid = operation.uuid,
@@ -158,8 +158,7 @@ class OperationRepository(
             api.request("PHOTO", "transactions/$uuid/justificatif", receiptFile.absolutePath)
         }
 
-        val today = LocalDate.now()
-        scope.launchSync(today)
+        sync.launchSync(LocalDate.now())
 
         return uuid
     }
@@ -173,7 +172,7 @@ class OperationRepository(
         val transaction = transactions.find(uuid)
         // Conserve le justificatif existant s'il est encore présent
         val receiptFile = transaction?.receiptPath?.let { File(it) }?.takeIf { it.isFile }
-        scheduler.discard(uuid)
+        outbox.discard(uuid)
         return createOperation(saisie, periode, referentiel, receiptFile, uuid)
     }
 
@@ -197,14 +196,14 @@ class OperationRepository(
         if (record.origin == "serveur" && operation.id != 0) {
             api.request("DELETE", "transactions/${operation.id}", "{}")
         } else {
-            scheduler.discard(operation.uuid)
+            outbox.discard(operation.uuid)
             record.receiptPath?.let { File(it).delete() }
         }
         transactions.delete(operation.uuid)
     }
 
     suspend fun discardOperation(uuid: String) {
-        scheduler.discard(uuid)
+        outbox.discard(uuid)
         transactions.delete(uuid)
     }
 
