@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Every callback throws IllegalStateException. An instance only carries the versions and
- * description passed to the superclass.
+ * Room's open delegate for a database opened without one. Every callback throws
+ * IllegalStateException. An instance only carries the version and identity hashes passed to the
+ * superclass.
  */
-public final class NoOpMigration extends MigrationBase {
+public final class NoOpOpenDelegate extends MigrationBase {
     @Override
     public final void createAllTables(Database db) {
         // getClass() runs first, so a null database throws NullPointerException rather than
@@ -56,10 +57,7 @@ public final class NoOpMigration extends MigrationBase {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    /**
-     * startVersion is an int while endVersion is a String. Both go to the superclass unchanged.
-     */
-    public NoOpMigration(int startVersion, String endVersion, String description) {
-        super(startVersion, endVersion, description);
+    public NoOpOpenDelegate(int version, String identityHash, String legacyIdentityHash) {
+        super(version, identityHash, legacyIdentityHash);
     }
 }
