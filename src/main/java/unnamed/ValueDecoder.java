@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -133,7 +134,7 @@ public final class ValueDecoder implements LambdaFunction {
                             continue;
                         }
                         String permission = activityInfo.permission;
-                        if (permission != null && context2.checkSelfPermission(permission) != 0) {
+                        if (permission != null && context2.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue;
                         }
                     }
