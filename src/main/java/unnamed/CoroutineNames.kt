@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 
 /** A Continuation under the compiled code's name; [of] takes the library's own as one. */
 interface hd0 : Continuation<Any?> {
@@ -26,12 +25,6 @@ interface se0 : CoroutineScope {
 }
 
 private class ScopeRef(real: CoroutineScope) : se0, CoroutineScope by real
-
-/** CoroutineStart, same constants in the same order ([ov3.D] takes either). */
-enum class ve0 { DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
-
-    val start: CoroutineStart get() = CoroutineStart.entries[ordinal]
-}
 
 /** The MutablePreferences of a DataStore edit; d(key, value) sets a value. */
 class x12(@JvmField val preferences: MutablePreferences) {

@@ -25,6 +25,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holds ten coroutine bodies. stateIndex picks the body that s runs and how q copies the
@@ -169,7 +170,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 // Both blocks share source and sink and differ only in their last argument. Both
                 // start UNDISPATCHED, and only the second call's return value is passed on.
                 ProgressCoroutine firstBlock = new ProgressCoroutine(source, sink, null, 1);
-                ve0 start = ve0.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 ov3.D(scope, null, start, firstBlock, 1);
                 ProgressCoroutine secondBlock = new ProgressCoroutine(source, sink, null, 2);
                 return ov3.D(scope, null, start, secondBlock, 1);

@@ -13,11 +13,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** Shared coroutine builders (a block is a suspend lambda with a CoroutineScope receiver); two button labels. */
 object ov3 {
-    /** launch$default: context and start (a CoroutineStart or a [ve0]) left null take their defaults. */
+    /** launch$default: context and start left null take their defaults. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun D(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, (start as? ve0)?.start ?: start as CoroutineStart? ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+        scope.launch(context ?: EmptyCoroutineContext, start as CoroutineStart? ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
     /** withContext. */
     @JvmStatic
