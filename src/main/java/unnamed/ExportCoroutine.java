@@ -100,46 +100,46 @@ public final class ExportCoroutine extends r93 implements r21 {
         // The incoming value goes into firstArg, except in case 2, where firstArg already holds
         // the state and the value goes into secondArg. Cases 0, 3, 8 and 9 drop it.
         int i = this.stateIndex;
-        Object p2KotlinStack = this.thirdArg;
+        Object third = this.thirdArg;
         switch (i) {
             case 0:
-                return new ExportCoroutine((j22) this.firstArg, (gm0) this.secondArg, (k53) p2KotlinStack, completion, 0);
+                return new ExportCoroutine((j22) this.firstArg, (gm0) this.secondArg, (k53) third, completion, 0);
             case 1: {
-                ExportCoroutine handler = new ExportCoroutine((wj2) this.secondArg, (fc3) p2KotlinStack, completion, 1);
+                ExportCoroutine handler = new ExportCoroutine((wj2) this.secondArg, (fc3) third, completion, 1);
                 handler.firstArg = value;
                 return handler;
             }
             case 2: {
-                ExportCoroutine handler = new ExportCoroutine((j22) this.firstArg, (Context) p2KotlinStack, completion);
+                ExportCoroutine handler = new ExportCoroutine((j22) this.firstArg, (Context) third, completion);
                 handler.secondArg = value;
                 return handler;
             }
             case 3:
-                return new ExportCoroutine((Context) this.firstArg, (String) this.secondArg, (nv2) p2KotlinStack, completion, 3);
+                return new ExportCoroutine((Context) this.firstArg, (String) this.secondArg, (nv2) third, completion, 3);
             case 4: {
-                ExportCoroutine handler = new ExportCoroutine((OperationRepository) this.secondArg, (Operation) p2KotlinStack, completion, 4);
+                ExportCoroutine handler = new ExportCoroutine((OperationRepository) this.secondArg, (Operation) third, completion, 4);
                 handler.firstArg = value;
                 return handler;
             }
             case 5: {
-                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (ExportFilter) p2KotlinStack, completion, 5);
+                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (ExportFilter) third, completion, 5);
                 handler.firstArg = value;
                 return handler;
             }
             case 6: {
-                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (Set) p2KotlinStack, completion, 6);
+                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (Set) third, completion, 6);
                 handler.firstArg = value;
                 return handler;
             }
             case 7: {
-                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (LocalDate) p2KotlinStack, completion, 7);
+                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (LocalDate) third, completion, 7);
                 handler.firstArg = value;
                 return handler;
             }
             case 8:
-                return new ExportCoroutine((String) this.firstArg, (String) this.secondArg, (OffreRepository) p2KotlinStack, completion, 8);
+                return new ExportCoroutine((String) this.firstArg, (String) this.secondArg, (OffreRepository) third, completion, 8);
             default:
-                return new ExportCoroutine((Flag) this.firstArg, (Listener) this.secondArg, (Payload) p2KotlinStack, completion, 9);
+                return new ExportCoroutine((Flag) this.firstArg, (Listener) this.secondArg, (Payload) third, completion, 9);
         }
     }
 
