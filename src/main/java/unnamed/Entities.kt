@@ -11,6 +11,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "outbox")
 data class OutboxEntry(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    /** The idempotency key the entry is sent with. */
     val uuid: String,
     @ColumnInfo(name = "proprietaire") val ownerId: String,
     @ColumnInfo(name = "methode") val method: String,
@@ -21,12 +22,7 @@ data class OutboxEntry(
     @ColumnInfo(name = "tentatives") val attempts: Int = 0,
     val message: String? = null,
     @ColumnInfo(name = "creeLe") val createdAt: Long = System.currentTimeMillis(),
-) {
-    val path get() = endpoint
-
-    /** The idempotency key the entry is sent with. */
-    val reference get() = uuid
-}
+)
 
 /** A cached API answer, keyed by name. */
 @Entity(tableName = "cache")

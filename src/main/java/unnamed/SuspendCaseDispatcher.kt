@@ -80,12 +80,12 @@ class SuspendCaseDispatcher(
                         categorieId = null,
                         periode = null,
                         echecSyncHorsLigne = failed,
-                        referenceBackend = entry.reference,
+                        referenceBackend = entry.uuid,
                     )
                     // The contribution route is tested first, so a path matching it is never
                     // checked against entityRoute.
                     val contributionMatch: MatchResult? =
-                        TransactionRoutes.contributionRoute.find(entry.path)
+                        TransactionRoutes.contributionRoute.find(entry.endpoint)
                     if (contributionMatch != null) {
                         // Only POST creates a contribution. The object id comes from the first
                         // capture group, and sens defaults to "ajout" when the body gives none.
@@ -103,7 +103,7 @@ class SuspendCaseDispatcher(
                     } else {
                         // Bare collection paths are creations, and the path picks the category;
                         // "projets" reaches PROJET through the else arm.
-                        when (entry.path) {
+                        when (entry.endpoint) {
                             "projets", "budgets", "objectifs" ->
                                 if (entry.method == "POST") {
                                     // montant_cible takes precedence over budget_prevu. For
@@ -118,7 +118,7 @@ class SuspendCaseDispatcher(
                                             "budget_prevu",
                                         )?.let(NumberParser::parseDecimal)
                                     transaction.copy(
-                                        category = when (entry.path) {
+                                        category = when (entry.endpoint) {
                                             "budgets" -> TransactionCategory.ENVELOPPE
                                             "objectifs" -> TransactionCategory.OBJECTIF
                                             else -> TransactionCategory.PROJET
@@ -150,7 +150,7 @@ class SuspendCaseDispatcher(
                                     null
                                 }
                             else ->
-                                TransactionRoutes.entityRoute.find(entry.path)?.let { match ->
+                                TransactionRoutes.entityRoute.find(entry.endpoint)?.let { match ->
                                     val changeType = when (entry.method) {
                                         "PATCH" -> ChangeType.MODIFICATION
                                         "DELETE" -> ChangeType.SUPPRESSION
