@@ -8,15 +8,10 @@ import kotlinx.serialization.json.contentOrNull
 
 // What SuspendCaseDispatcher's cases read.
 
-/** A cached value with the time it was stored. */
+/** A cached value with the time it was stored; [referentiel] reads a cached referentiel. */
 data class PairEnvelope(val timestamp: Long, val value: Any?) {
     val referentiel: Referentiel get() = value as Referentiel
 }
-
-/** The cached referentiel: a [PairEnvelope] of it. */
-typealias ReferentielWrapper = PairEnvelope
-
-fun ReferentielWrapper(referentiel: Referentiel, timestamp: Long): ReferentielWrapper = PairEnvelope(timestamp, referentiel)
 
 /** What the outbox holds for a budget object, as the pending changes list shows it. */
 enum class TransactionCategory { ENVELOPPE, CONTRIBUTION, OBJECTIF, PROJET }

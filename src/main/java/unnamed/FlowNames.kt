@@ -28,7 +28,7 @@ class CacheFlowSource(private val kind: Int, private val upstream: Flow<*>, priv
         (upstream as Flow<Any?>).collect(SuspendCaseDispatcher(collector, owner, mapOf(9 to 10, 0 to 0).getValue(kind)))
 }
 
-/** Flow.map{} on a decoded flow, chosen by kind: 3 takes the offer out of its PairEnvelope (SuspendCaseDispatcher case 14), 0 the reference data out of its wrapper (case 3). */
+/** Flow.map{} on a decoded flow, chosen by kind: 3 takes the offer out of its PairEnvelope (SuspendCaseDispatcher case 14), 0 the reference data out of its PairEnvelope (case 3). */
 class MappedFlow(private val kind: Int, private val upstream: Flow<*>) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) =

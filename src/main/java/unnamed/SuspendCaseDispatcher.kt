@@ -1,7 +1,7 @@
 /*
  * Adapts each value from an upstream flow and forwards it to one downstream collector, with
  * caseIndex fixing the conversion for the life of the instance. Cache rows are decoded from their
- * JSON payloads into a ReferentielWrapper or a timestamped PairEnvelope. Result wrappers are
+ * JSON payloads into a timestamped PairEnvelope. Result wrappers are
  * unwrapped to their success values. Outbox entries become a list of TransactionRecord by matching
  * each entry's HTTP method and path against TransactionRoutes. Every branch emits once per
  * incoming value, except case 7, which throws or fails instead of emitting when the state is not a
@@ -39,8 +39,8 @@ class SuspendCaseDispatcher(
             0 -> delegate.emit(
                 (result as CacheRow?)?.let { row ->
                     runCatching {
-                        ReferentielWrapper(
-                            referentiel = JsonCodec.json.decodeFromString(
+                        PairEnvelope(
+                            value = JsonCodec.json.decodeFromString(
                                 Referentiel.serializer(),
                                 row.payload,
                             ),
@@ -56,7 +56,7 @@ class SuspendCaseDispatcher(
             2 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             // Unlike the as? branches, this nullable cast lets null through but throws
             // ClassCastException for a non-null value of any other type.
-            3 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
+            3 -> delegate.emit((result as PairEnvelope?)?.referentiel)
             // Entries that match no known route or method map to null and are dropped by
             // mapNotNull, so the emitted list can be shorter than the outbox.
             4 -> delegate.emit(
@@ -189,7 +189,7 @@ class SuspendCaseDispatcher(
             )
 
             5 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
-            6 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
+            6 -> delegate.emit((result as PairEnvelope?)?.referentiel)
             // SuccessHolder is the only state that reaches the delegate. A FailureHolder rethrows
             // its stored cause into the collecting coroutine, and the cancel and error states go
             // to CoroutineGuard.fail as states this branch does not expect.
@@ -232,12 +232,12 @@ class SuspendCaseDispatcher(
             )
 
             11 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
-            12 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
+            12 -> delegate.emit((result as PairEnvelope?)?.referentiel)
             13 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             // A null envelope or a null inner value emits null. An inner value that is not an
             // OffreEspace throws ClassCastException.
             14 -> delegate.emit(((result as PairEnvelope?)?.value as OffreEspace?))
-            else -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
+            else -> delegate.emit((result as PairEnvelope?)?.referentiel)
         }
     }
 }
