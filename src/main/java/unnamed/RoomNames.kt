@@ -6,9 +6,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.Lazy
@@ -61,6 +59,7 @@ abstract class BaseDatabase : RoomDatabase() {
 
     override fun clearAllTables() = performClear(false, *(invalidationTracker as TableInvalidationTracker).tableNames)
 
+    /** internalInitInvalidationTracker, which is protected, for the open delegate. */
     fun initInvalidationTracker(db: Database) = internalInitInvalidationTracker(db.connection)
 }
 
@@ -91,11 +90,6 @@ class TableInfoIndex(name: String, unique: Boolean, columns: List<String>, order
 
 object RequestBodies {
     @JvmStatic fun readTableInfo(db: Database, tableName: String) = TableInfo(RoomTableInfo.read(db, tableName))
-    @JvmStatic fun execSql(db: Database, sql: String) = db.execSQL(sql)
-}
-
-object CoroutineRunner {
-    @JvmStatic fun dropFtsSyncTriggers(db: Database) = dropFtsSyncTriggers(db.connection)
 }
 
 object CursorUtil {

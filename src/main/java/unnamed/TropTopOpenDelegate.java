@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+
 import com.privodex.troptop.core.database.TropTopDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -94,15 +97,15 @@ public final class TropTopOpenDelegate extends MigrationBase {
     public final void createAllTables(Database db) {
         db.getClass();
         // These statements must stay in step with the reference tables in onValidateSchema.
-        RequestBodies.execSql(db, "CREATE TABLE IF NOT EXISTS `outbox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `proprietaire` TEXT NOT NULL, `methode` TEXT NOT NULL, `chemin` TEXT NOT NULL, `corps` TEXT NOT NULL, `statut` TEXT NOT NULL, `tentatives` INTEGER NOT NULL, `message` TEXT, `creeLe` INTEGER NOT NULL)");
-        RequestBodies.execSql(db, "CREATE INDEX IF NOT EXISTS `index_outbox_proprietaire` ON `outbox` (`proprietaire`)");
-        RequestBodies.execSql(db, "CREATE INDEX IF NOT EXISTS `index_outbox_statut` ON `outbox` (`statut`)");
-        RequestBodies.execSql(db, "CREATE TABLE IF NOT EXISTS `cache` (`cle` TEXT NOT NULL, `json` TEXT NOT NULL, `majLe` INTEGER NOT NULL, PRIMARY KEY(`cle`))");
-        RequestBodies.execSql(db, "CREATE TABLE IF NOT EXISTS `operations` (`uuid` TEXT NOT NULL, `proprietaire` TEXT NOT NULL, `periode` TEXT NOT NULL, `dateOp` TEXT NOT NULL, `json` TEXT NOT NULL, `etat` TEXT NOT NULL, `message` TEXT, `photoLocale` TEXT, `majLe` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        RequestBodies.execSql(db, "CREATE INDEX IF NOT EXISTS `index_operations_proprietaire_periode` ON `operations` (`proprietaire`, `periode`)");
-        RequestBodies.execSql(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `outbox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `proprietaire` TEXT NOT NULL, `methode` TEXT NOT NULL, `chemin` TEXT NOT NULL, `corps` TEXT NOT NULL, `statut` TEXT NOT NULL, `tentatives` INTEGER NOT NULL, `message` TEXT, `creeLe` INTEGER NOT NULL)");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_outbox_proprietaire` ON `outbox` (`proprietaire`)");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_outbox_statut` ON `outbox` (`statut`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `cache` (`cle` TEXT NOT NULL, `json` TEXT NOT NULL, `majLe` INTEGER NOT NULL, PRIMARY KEY(`cle`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `operations` (`uuid` TEXT NOT NULL, `proprietaire` TEXT NOT NULL, `periode` TEXT NOT NULL, `dateOp` TEXT NOT NULL, `json` TEXT NOT NULL, `etat` TEXT NOT NULL, `message` TEXT, `photoLocale` TEXT, `majLe` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_operations_proprietaire_periode` ON `operations` (`proprietaire`, `periode`)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The stored identity hash must equal the first hash passed to the superclass constructor.
-        RequestBodies.execSql(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da76dc5e66cfed52b5c6d325a57c1fe8')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da76dc5e66cfed52b5c6d325a57c1fe8')");
     }
 
     public TropTopOpenDelegate(TropTopDatabase_Impl database) {
@@ -121,15 +124,15 @@ public final class TropTopOpenDelegate extends MigrationBase {
     public final void onPostMigrate(Database db) {
         db.getClass();
         // Runs after every migration so that FTS sync triggers are dropped.
-        CoroutineRunner.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override
     public final void dropAllTables(Database db) {
         db.getClass();
         // In SQLite the indices go with their tables. room_master_table is not dropped here.
-        RequestBodies.execSql(db, "DROP TABLE IF EXISTS `outbox`");
-        RequestBodies.execSql(db, "DROP TABLE IF EXISTS `cache`");
-        RequestBodies.execSql(db, "DROP TABLE IF EXISTS `operations`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `outbox`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `cache`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `operations`");
     }
 }
