@@ -78,6 +78,11 @@ class TableInfo(@JvmField val info: RoomTableInfo) {
     override fun equals(other: Any?) = other is TableInfo && info == other.info
     override fun hashCode() = info.hashCode()
     override fun toString() = info.toString()
+
+    companion object {
+        /** The table as the database has it (Room's TableInfo.read). */
+        @JvmStatic fun read(db: Database, tableName: String) = TableInfo(RoomTableInfo.read(db, tableName))
+    }
 }
 
 class TableInfoColumn(name: String, type: String, notNull: Boolean, primaryKeyPosition: Int, defaultValue: String?, createdFrom: Int) {
@@ -86,10 +91,6 @@ class TableInfoColumn(name: String, type: String, notNull: Boolean, primaryKeyPo
 
 class TableInfoIndex(name: String, unique: Boolean, columns: List<String>, orders: List<String>) {
     @JvmField val index = RoomTableInfo.Index(name, unique, columns, orders)
-}
-
-object RequestBodies {
-    @JvmStatic fun readTableInfo(db: Database, tableName: String) = TableInfo(RoomTableInfo.read(db, tableName))
 }
 
 object CursorUtil {

@@ -42,7 +42,7 @@ public final class TropTopOpenDelegate extends MigrationBase {
         set2.add(new TableInfoIndex("index_outbox_proprietaire", false, Enums.listOf("proprietaire"), Enums.listOf("ASC")));
         set2.add(new TableInfoIndex("index_outbox_statut", false, Enums.listOf("statut"), Enums.listOf("ASC")));
         TableInfo infoReference = new TableInfo("outbox", map, set, set2);
-        TableInfo infoCurrent = RequestBodies.readTableInfo(db, "outbox");
+        TableInfo infoCurrent = TableInfo.read(db, "outbox");
         // A difference in any column, type, nullability or index fails validation. Tables are
         // checked in order, and the first mismatch returns at once, so later tables are not
         // examined.
@@ -56,7 +56,7 @@ public final class TropTopOpenDelegate extends MigrationBase {
         Set set3 = new LinkedHashSet();
         Set set4 = new LinkedHashSet();
         TableInfo infoReference2 = new TableInfo("cache", map2, set3, set4);
-        TableInfo infoCurrent2 = RequestBodies.readTableInfo(db, "cache");
+        TableInfo infoCurrent2 = TableInfo.read(db, "cache");
         if (!infoReference2.equals(infoCurrent2)) {
             return new ValidationResult(false, "cache(com.privodex.troptop.core.database.CacheEntity).\n Expected:\n" + infoReference2 + "\n Found:\n" + infoCurrent2);
         }
@@ -76,7 +76,7 @@ public final class TropTopOpenDelegate extends MigrationBase {
         // createAllTables.
         operationIndices.add(new TableInfoIndex("index_operations_proprietaire_periode", false, Enums.listOfElements(new String[]{"proprietaire", "periode"}), Enums.listOfElements(new String[]{"ASC", "ASC"})));
         TableInfo infoReference3 = new TableInfo("operations", operationColumns, operationForeignKeys, operationIndices);
-        TableInfo infoCurrent3 = RequestBodies.readTableInfo(db, "operations");
+        TableInfo infoCurrent3 = TableInfo.read(db, "operations");
         if (!infoReference3.equals(infoCurrent3)) {
             return new ValidationResult(false, "operations(com.privodex.troptop.core.database.OperationEntity).\n Expected:\n" + infoReference3 + "\n Found:\n" + infoCurrent3);
         }
