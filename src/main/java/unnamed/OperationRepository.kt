@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonObject
 class OperationRepository(
     private val config: AppConfig,
     private val session: SessionStore,
-    private val api: RequestQueue,
+    private val queue: RequestQueue,
     private val outbox: OutboxDao,
     private val transactions: OperationsDao,
     @JvmField val httpClient: ApiClient,
@@ -146,7 +146,7 @@ class OperationRepository(
         // even if sending fails.
         transactions.insert(row)
 
-        api.request(
+        queue.request(
             "POST",
             "transactions",
             JsonCodec.json.encodeToString(OperationSaisie.serializer(), saisieWithUuid),
@@ -155,7 +155,7 @@ class OperationRepository(
         // Upload photo séparé si présent
         if (receiptFile != null) {
             // Queued after the POST, so the photo targets a transaction already requested.
-            api.request("PHOTO", "transactions/$uuid/justificatif", receiptFile.absolutePath)
+            queue.request("PHOTO", "transactions/$uuid/justificatif", receiptFile.absolutePath)
         }
 
         sync.launchSync(LocalDate.now())
@@ -186,7 +186,7 @@ class OperationRepository(
             ))
         }
         val endpoint = "transactions/${record.operation.uuid}/justificatif"
-        api.request("PHOTO", endpoint, file.absolutePath)
+        queue.request("PHOTO", endpoint, file.absolutePath)
     }
 
     suspend fun deleteOperation(record: PendingOperation) {
@@ -194,7 +194,7 @@ class OperationRepository(
         // Server-known rows are deleted remotely by id. Local ones instead have their queued
         // requests and receipt file removed.
         if (record.origin == "serveur" && operation.id != 0) {
-            api.request("DELETE", "transactions/${operation.id}", "{}")
+            queue.request("DELETE", "transactions/${operation.id}", "{}")
         } else {
             outbox.discard(operation.uuid)
             record.receiptPath?.let { File(it).delete() }
