@@ -55,7 +55,3 @@ class FailureHolder(val cause: Throwable) : ResultState<Nothing>()
 class FlowCancelState(val cause: Throwable) : ResultState<Nothing>()
 
 object StateError : ResultState<Nothing>()
-
-object CoroutineGuard {
-    fun fail(message: String): Nothing = error(message)
-}

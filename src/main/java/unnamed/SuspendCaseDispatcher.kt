@@ -192,13 +192,13 @@ class SuspendCaseDispatcher(
             6 -> delegate.emit((result as PairEnvelope?)?.referentiel)
             // SuccessHolder is the only state that reaches the delegate. A FailureHolder rethrows
             // its stored cause into the collecting coroutine, and the cancel and error states go
-            // to CoroutineGuard.fail as states this branch does not expect.
+            // to error() as states this branch does not expect.
             7 -> when (val r = result as ResultState<*>) {
                 is FailureHolder -> throw r.cause
                 is SuccessHolder -> delegate.emit(r.value)
                 is FlowCancelState,
                 is StateError,
-                -> CoroutineGuard.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
 
             8 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
