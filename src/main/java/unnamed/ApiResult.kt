@@ -10,16 +10,12 @@ import kotlinx.serialization.json.jsonPrimitive
 /** What a call to the API gives: its data, or the error that stopped it. */
 sealed class ApiResult<out T>
 
-data class ApiSuccess<out T>(val data: T) : ApiResult<T>(), ResultWrapper.SuccessResult {
-    override val value: Any? get() = data
-}
+data class ApiSuccess<out T>(val data: T) : ApiResult<T>()
 
 data class ApiFailure(val error: ApiError) : ApiResult<Nothing>()
 
-/** The kind of an [ApiError]; the code calls it ErrorCode as well. */
+/** The kind of an [ApiError]. */
 enum class ErrorKind { NETWORK, AUTH_REQUIRED, HTTP, UNEXPECTED }
-
-typealias ErrorCode = ErrorKind
 
 /** An answer of the API with an error status, thrown by [ApiClient] and turned into an [ApiFailure]. */
 class HttpFailure(val code: Int, val body: String?, val retryAfter: String?) : IOException("HTTP $code")
@@ -52,7 +48,4 @@ object FailureFactory {
             retryAfter?.trim()?.toIntOrNull(),
         )
     }
-
-    @JvmStatic
-    fun fromResponse(code: Int, body: String?, retryAfter: String?): ApiError = build(code, body, retryAfter)
 }

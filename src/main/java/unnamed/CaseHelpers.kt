@@ -8,21 +8,9 @@ import kotlinx.serialization.json.contentOrNull
 
 // What SuspendCaseDispatcher's cases read.
 
-/** A cached value with the time it was stored. */
+/** A cached value with the time it was stored; [referentiel] reads a cached referentiel. */
 data class PairEnvelope(val timestamp: Long, val value: Any?) {
     val referentiel: Referentiel get() = value as Referentiel
-}
-
-/** The cached referentiel: a [PairEnvelope] of it. */
-typealias ReferentielWrapper = PairEnvelope
-
-fun ReferentielWrapper(referentiel: Referentiel, timestamp: Long): ReferentielWrapper = PairEnvelope(timestamp, referentiel)
-
-/** The success of an API call ([ApiSuccess]) as the flows read it: [SuccessResult.value] is its data. */
-interface ResultWrapper {
-    interface SuccessResult {
-        val value: Any?
-    }
 }
 
 /** What the outbox holds for a budget object, as the pending changes list shows it. */
@@ -67,7 +55,3 @@ class FailureHolder(val cause: Throwable) : ResultState<Nothing>()
 class FlowCancelState(val cause: Throwable) : ResultState<Nothing>()
 
 object StateError : ResultState<Nothing>()
-
-object CoroutineGuard {
-    fun fail(message: String): Nothing = error(message)
-}

@@ -11,6 +11,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "outbox")
 data class OutboxEntry(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    /** The idempotency key the entry is sent with. */
     val uuid: String,
     @ColumnInfo(name = "proprietaire") val ownerId: String,
     @ColumnInfo(name = "methode") val method: String,
@@ -21,12 +22,7 @@ data class OutboxEntry(
     @ColumnInfo(name = "tentatives") val attempts: Int = 0,
     val message: String? = null,
     @ColumnInfo(name = "creeLe") val createdAt: Long = System.currentTimeMillis(),
-) {
-    val path get() = endpoint
-
-    /** The idempotency key the entry is sent with. */
-    val reference get() = uuid
-}
+)
 
 /** A cached API answer, keyed by name. */
 @Entity(tableName = "cache")
@@ -40,15 +36,14 @@ data class CacheRow(
 @Entity(tableName = "operations")
 data class OperationRow(
     @PrimaryKey val uuid: String,
-    @ColumnInfo(name = "proprietaire") val jwt: String,
+    @ColumnInfo(name = "proprietaire") val ownerId: String,
     val periode: String,
     val dateOp: String,
     @ColumnInfo(name = "json") val payload: String,
-    /** serveur, or refuse once the server refused the queued POST. */
+    /** serveur, local (entered here), or refuse once the server refused the queued POST. */
     @ColumnInfo(name = "etat") val origin: String = "serveur",
-    @ColumnInfo(name = "message") val status: String? = null,
+    /** Why the server refused it, if it did. */
+    val message: String? = null,
     @ColumnInfo(name = "photoLocale") val receiptPath: String? = null,
-    @ColumnInfo(name = "majLe") val createdAt: Long = System.currentTimeMillis(),
+    @ColumnInfo(name = "majLe") val updatedAt: Long = System.currentTimeMillis(),
 )
-
-typealias TransactionEntity = OperationRow

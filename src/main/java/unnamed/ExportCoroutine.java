@@ -20,6 +20,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class holds ten coroutine bodies. stateIndex picks the body that s runs and how q copies the
  * captured arguments, so each index must match across g, q, s and the constructors.
@@ -93,46 +100,46 @@ public final class ExportCoroutine extends r93 implements r21 {
         // The incoming value goes into firstArg, except in case 2, where firstArg already holds
         // the state and the value goes into secondArg. Cases 0, 3, 8 and 9 drop it.
         int i = this.stateIndex;
-        Object p2KotlinStack = this.thirdArg;
+        Object third = this.thirdArg;
         switch (i) {
             case 0:
-                return new ExportCoroutine((j22) this.firstArg, (gm0) this.secondArg, (k53) p2KotlinStack, completion, 0);
+                return new ExportCoroutine((j22) this.firstArg, (gm0) this.secondArg, (k53) third, completion, 0);
             case 1: {
-                ExportCoroutine handler = new ExportCoroutine((wj2) this.secondArg, (fc3) p2KotlinStack, completion, 1);
+                ExportCoroutine handler = new ExportCoroutine((wj2) this.secondArg, (fc3) third, completion, 1);
                 handler.firstArg = value;
                 return handler;
             }
             case 2: {
-                ExportCoroutine handler = new ExportCoroutine((j22) this.firstArg, (Context) p2KotlinStack, completion);
+                ExportCoroutine handler = new ExportCoroutine((j22) this.firstArg, (Context) third, completion);
                 handler.secondArg = value;
                 return handler;
             }
             case 3:
-                return new ExportCoroutine((Context) this.firstArg, (String) this.secondArg, (nv2) p2KotlinStack, completion, 3);
+                return new ExportCoroutine((Context) this.firstArg, (String) this.secondArg, (nv2) third, completion, 3);
             case 4: {
-                ExportCoroutine handler = new ExportCoroutine((OperationRepository) this.secondArg, (Operation) p2KotlinStack, completion, 4);
+                ExportCoroutine handler = new ExportCoroutine((OperationRepository) this.secondArg, (Operation) third, completion, 4);
                 handler.firstArg = value;
                 return handler;
             }
             case 5: {
-                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (ExportFilter) p2KotlinStack, completion, 5);
+                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (ExportFilter) third, completion, 5);
                 handler.firstArg = value;
                 return handler;
             }
             case 6: {
-                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (Set) p2KotlinStack, completion, 6);
+                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (Set) third, completion, 6);
                 handler.firstArg = value;
                 return handler;
             }
             case 7: {
-                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (LocalDate) p2KotlinStack, completion, 7);
+                ExportCoroutine handler = new ExportCoroutine((ColumnSet) this.secondArg, (LocalDate) third, completion, 7);
                 handler.firstArg = value;
                 return handler;
             }
             case 8:
-                return new ExportCoroutine((String) this.firstArg, (String) this.secondArg, (OffreRepository) p2KotlinStack, completion, 8);
+                return new ExportCoroutine((String) this.firstArg, (String) this.secondArg, (OffreRepository) third, completion, 8);
             default:
-                return new ExportCoroutine((Flag) this.firstArg, (Listener) this.secondArg, (Payload) p2KotlinStack, completion, 9);
+                return new ExportCoroutine((Flag) this.firstArg, (Listener) this.secondArg, (Payload) third, completion, 9);
         }
     }
 
@@ -163,7 +170,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 // Both blocks share source and sink and differ only in their last argument. Both
                 // start UNDISPATCHED, and only the second call's return value is passed on.
                 ProgressCoroutine firstBlock = new ProgressCoroutine(source, sink, null, 1);
-                ve0 start = ve0.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 ov3.D(scope, null, start, firstBlock, 1);
                 ProgressCoroutine secondBlock = new ProgressCoroutine(source, sink, null, 2);
                 return ov3.D(scope, null, start, secondBlock, 1);
@@ -218,15 +225,15 @@ public final class ExportCoroutine extends r93 implements r21 {
                             body = null;
                         }
                     } catch (Throwable t) {
-                        jd1.r(response, t);
+                        CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     response.close();
                 } catch (Throwable e) {
-                    body = new ws2(e);
+                    body = new FailureResult(e);
                 }
                 // any failure, closing included, yields null
-                return !(body instanceof ws2) ? body : null;
+                return !(body instanceof FailureResult) ? body : null;
             }
             case 5: {
                 x12 preferences = (x12) this.firstArg;
@@ -234,16 +241,16 @@ public final class ExportCoroutine extends r93 implements r21 {
                 ColumnSet keys = (ColumnSet) this.secondArg;
                 // The three values are written in separate calls, and the second is stored boxed
                 // as an Integer.
-                preferences.d(keys.firstKey, ((ExportFilter) this.thirdArg).first);
-                preferences.d(keys.secondKey, new Integer(((ExportFilter) this.thirdArg).second));
-                preferences.d(keys.thirdKey, ((ExportFilter) this.thirdArg).third);
+                preferences.d(keys.alertesActivesKey, ((ExportFilter) this.thirdArg).alertesActives);
+                preferences.d(keys.themeKey, new Integer(((ExportFilter) this.thirdArg).theme));
+                preferences.d(keys.rappelsActifsKey, ((ExportFilter) this.thirdArg).rappelsActifs);
                 return ul3.a;
             }
             case 6: {
                 x12 preferences = (x12) this.firstArg;
                 nv1.C(obj);
                 ColumnSet keys = (ColumnSet) this.secondArg;
-                preferences.d(keys.setKey, (Set) this.thirdArg);
+                preferences.d(keys.alertesVuesKey, (Set) this.thirdArg);
                 return ul3.a;
             }
             case 7: {
@@ -251,7 +258,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 nv1.C(obj);
                 ColumnSet keys = (ColumnSet) this.secondArg;
                 // The date is stored as ISO-8601 text, the form LocalDate.toString produces.
-                preferences.d(keys.dateKey, ((LocalDate) this.thirdArg).toString());
+                preferences.d(keys.derniereSaisieKey, ((LocalDate) this.thirdArg).toString());
                 return ul3.a;
             }
             case 8: {
@@ -274,13 +281,13 @@ public final class ExportCoroutine extends r93 implements r21 {
                 l82 httpClient = new l82(clientBuilder);
                 try {
                     // tagMap and the header list start empty and nothing is added, so the request
-                    // never carries headers and tags is always ms0.d.
+                    // never carries headers and tags is always the empty map.
                     Map tagMap = new LinkedHashMap<>();
                     String[] headerValues = new ArrayList<>(20).toArray(new String[0]);
                     t51 headers = new t51(headerValues);
                     Map tags;
                     if (tagMap.isEmpty()) {
-                        tags = ms0.d;
+                        tags = MapsKt.emptyMap();
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
                     }
@@ -297,7 +304,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                             }
                             // A non-success response becomes an ApiError built from the status
                             // code, the body text if any, and the Retry-After header.
-                            ApiError error = FailureFactory.fromResponse(code, errorBody, ss2.b(response, "Retry-After"));
+                            ApiError error = FailureFactory.build(code, errorBody, ss2.b(response, "Retry-After"));
                             result = new ApiFailure(error);
                         } else if (responseBody == null) {
                             // A success without a body is reported as UNEXPECTED, keeping the
@@ -328,14 +335,14 @@ public final class ExportCoroutine extends r93 implements r21 {
                             try {
                                 FileOutputStream fileOutput = new FileOutputStream(file);
                                 try {
-                                    jd1.u(input, fileOutput);
+                                    ByteStreamsKt.copyTo(input, fileOutput, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 } catch (Throwable t) {
-                                    jd1.r(fileOutput, t);
+                                    CloseableKt.closeFinally(fileOutput, t);
                                     throw t;
                                 }
                                 fileOutput.close();
                             } catch (Throwable t) {
-                                jd1.r(input, t);
+                                CloseableKt.closeFinally(input, t);
                                 throw t;
                             }
                             input.close();
@@ -347,13 +354,13 @@ public final class ExportCoroutine extends r93 implements r21 {
                             // header is absent.
                             String valueString = ss2.b(response, "X-TT-Lignes");
                             if (valueString != null) {
-                                lines = x73.U(valueString);
+                                lines = StringsKt.toIntOrNull(valueString);
                             }
                             ExportFile exportFile = new ExportFile(file, fileName, fileMime, lines);
                             result = new ExportResult(exportFile);
                         }
                     } catch (Throwable t) {
-                        jd1.r(response, t);
+                        CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     response.close();

@@ -14,16 +14,16 @@ import kotlinx.serialization.json.jsonObject
 class OperationRepository(
     private val config: AppConfig,
     private val session: SessionStore,
-    private val api: RequestQueue,
-    private val scheduler: SchedulerHolder,
-    private val transactions: TransactionStore,
+    private val queue: RequestQueue,
+    private val outbox: OutboxDao,
+    private val transactions: OperationsDao,
     @JvmField val httpClient: ApiClient,
-    private val scope: SyncTrigger,
+    private val sync: SyncTrigger,
 ) {
 
     suspend fun syncOperations(periode: String): ApiResult<Int> {
-        val jwt = session.ownerId() ?: return ApiFailure(
-            ApiError(ErrorCode.AUTH_REQUIRED)
+        val ownerId = session.ownerId() ?: return ApiFailure(
+            ApiError(ErrorKind.AUTH_REQUIRED)
         )
 
         // Fetch toutes les pages
@@ -52,19 +52,19 @@ class OperationRepository(
             val existing = transactions.find(operation.uuid)
             // Une ligne locale non issue du serveur sort de la file d'attente
             if (existing != null && existing.origin != "serveur") {
-                scheduler.deleteByUuid(operation.uuid)
+                outbox.deleteByUuid(operation.uuid)
             }
             OperationRow(
                 uuid = operation.uuid,
-                jwt = jwt,
+                ownerId = ownerId,
                 periode = periode,
                 dateOp = operation.dateOp,
                 payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
                 receiptPath = existing?.receiptPath,
-                createdAt = now - index,
+                updatedAt = now - index,
             )
         }
-        transactions.deleteSynced(jwt, periode)
+        transactions.deleteSynced(ownerId, periode)
         transactions.insertAll(rows)
 
         return ApiSuccess(operations.size)
@@ -86,7 +86,7 @@ class OperationRepository(
     ): String {
         // Without a session nothing is stored or queued, and the empty string is returned instead of
         // a uuid.
-        val jwt = session.ownerId() ?: return ""
+        val ownerId = session.ownerId() ?: return ""
 
         // Reusing existingUuid lets a replacement keep the same identity locally and in the queued
         // requests.
@@ -134,19 +134,19 @@ class OperationRepository(
 
         val row = OperationRow(
             uuid = uuid,
-            jwt = jwt,
+            ownerId = ownerId,
             periode = periode,
             dateOp = saisieWithUuid.dateOp,
             payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
             origin = "local",
-            status = null,
+            message = null,
             receiptPath = receiptFile?.absolutePath,
         )
         // The local row is written before the requests are queued, so the operation is visible
         // even if sending fails.
         transactions.insert(row)
 
-        api.request(
+        queue.request(
             "POST",
             "transactions",
             JsonCodec.json.encodeToString(OperationSaisie.serializer(), saisieWithUuid),
@@ -155,11 +155,10 @@ class OperationRepository(
         // Upload photo séparé si présent
         if (receiptFile != null) {
             // Queued after the POST, so the photo targets a transaction already requested.
-            api.request("PHOTO", "transactions/$uuid/justificatif", receiptFile.absolutePath)
+            queue.request("PHOTO", "transactions/$uuid/justificatif", receiptFile.absolutePath)
         }
 
-        val today = LocalDate.now()
-        scope.launchSync(today)
+        sync.launchSync(LocalDate.now())
 
         return uuid
     }
@@ -173,7 +172,7 @@ class OperationRepository(
         val transaction = transactions.find(uuid)
         // Conserve le justificatif existant s'il est encore présent
         val receiptFile = transaction?.receiptPath?.let { File(it) }?.takeIf { it.isFile }
-        scheduler.discard(uuid)
+        outbox.discard(uuid)
         return createOperation(saisie, periode, referentiel, receiptFile, uuid)
     }
 
@@ -187,7 +186,7 @@ class OperationRepository(
             ))
         }
         val endpoint = "transactions/${record.operation.uuid}/justificatif"
-        api.request("PHOTO", endpoint, file.absolutePath)
+        queue.request("PHOTO", endpoint, file.absolutePath)
     }
 
     suspend fun deleteOperation(record: PendingOperation) {
@@ -195,16 +194,16 @@ class OperationRepository(
         // Server-known rows are deleted remotely by id. Local ones instead have their queued
         // requests and receipt file removed.
         if (record.origin == "serveur" && operation.id != 0) {
-            api.request("DELETE", "transactions/${operation.id}", "{}")
+            queue.request("DELETE", "transactions/${operation.id}", "{}")
         } else {
-            scheduler.discard(operation.uuid)
+            outbox.discard(operation.uuid)
             record.receiptPath?.let { File(it).delete() }
         }
         transactions.delete(operation.uuid)
     }
 
     suspend fun discardOperation(uuid: String) {
-        scheduler.discard(uuid)
+        outbox.discard(uuid)
         transactions.delete(uuid)
     }
 
@@ -224,7 +223,7 @@ class OperationRepository(
                 transaction.copy(
                     dateOp = result.data.dateOp,
                     payload = JsonCodec.json.encodeToString(Operation.serializer(), result.data),
-                    createdAt = System.currentTimeMillis(),
+                    updatedAt = System.currentTimeMillis(),
                 )
             )
         }
@@ -234,8 +233,8 @@ class OperationRepository(
     suspend fun searchOperations(prefix: String): List<String> {
         // Prefixes shorter than two characters after trimming return nothing.
         if (prefix.trim().length < 2) return emptyList()
-        val jwt = session.ownerId() ?: return emptyList()
-        val local = transactions.list(jwt)
+        val ownerId = session.ownerId() ?: return emptyList()
+        val local = transactions.list(ownerId)
             .mapNotNull { payload ->
                 runCatching {
                     JsonCodec.json.decodeFromString(Operation.serializer(), payload).libelle
@@ -257,9 +256,9 @@ class OperationRepository(
      * Returns up to 6 category ids of the given type, most used first. Payloads that fail to
      * decode are skipped.
      */
-    suspend fun countOperationsPerGroup(type: String): List<Int> {
-        val jwt = session.ownerId() ?: return emptyList()
-        return transactions.list(jwt)
+    suspend fun mostUsedCategories(type: String): List<Int> {
+        val ownerId = session.ownerId() ?: return emptyList()
+        return transactions.list(ownerId)
             .mapNotNull { payload ->
                 runCatching {
                     JsonCodec.json.decodeFromString(Operation.serializer(), payload)
@@ -280,7 +279,7 @@ class OperationRepository(
             PendingOperation(
                 operation = op,
                 origin = row.origin,
-                status = row.status,
+                message = row.message,
                 receiptPath = row.receiptPath,
             )
         } catch (e: Throwable) { null }

@@ -41,8 +41,6 @@ interface OperationsDao {
     suspend fun markFailed(message: String?, uuid: String)
 }
 
-typealias TransactionStore = OperationsDao
-
 class OperationsDao_Impl(private val __db: RoomDatabase) : OperationsDao {
     private val __insertAdapterOfOperationRow = object : EntityInsertAdapter<OperationRow>() {
         override fun createQuery() =
@@ -50,14 +48,14 @@ class OperationsDao_Impl(private val __db: RoomDatabase) : OperationsDao {
 
         override fun bind(statement: SQLiteStatement, entity: OperationRow) {
             statement.bindText(1, entity.uuid)
-            statement.bindText(2, entity.jwt)
+            statement.bindText(2, entity.ownerId)
             statement.bindText(3, entity.periode)
             statement.bindText(4, entity.dateOp)
             statement.bindText(5, entity.payload)
             statement.bindText(6, entity.origin)
-            entity.status?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
+            entity.message?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
             entity.receiptPath?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
-            statement.bindLong(9, entity.createdAt)
+            statement.bindLong(9, entity.updatedAt)
         }
     }
 

@@ -19,10 +19,10 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
     // The session may not be loaded yet in this process; if loading still leaves no session, the
     // work is retried later instead of being dropped.
     val session = worker.session
-    if (session.current == null) {
+    if (session.getProfil() == null) {
         session.load()
     }
-    if (session.current == null) {
+    if (session.getProfil() == null) {
         return ListenableWorker.Result.retry()
     }
     // Without an owner there is nothing to send, so the work ends successfully.
@@ -44,9 +44,9 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
             .method(
                 if (isPhoto) "POST" else entry.method,
                 if (isPhoto) {
-                    File(entry.body).asRequestBody(OutboxWorker.IMAGE)
+                    File(entry.body).asRequestBody(OutboxWorker.jpegMediaType)
                 } else {
-                    entry.body.toRequestBody(OutboxWorker.JSON)
+                    entry.body.toRequestBody(OutboxWorker.jsonMediaType)
                 },
             )
             .build()
@@ -85,19 +85,19 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                 worker.outboxDao.delete(entry.id)
                 if (entry.endpoint == "me") {
                     val profil = runCatching {
-                        JsonConfig.json.decodeFromString(Envelope.serializer(Profil.serializer()), responseBody ?: "").data
+                        JsonCodec.json.decodeFromString(Envelope.serializer(Profil.serializer()), responseBody ?: "").data
                     }.getOrNull()
                     if (profil != null) {
                         session.saveProfil(profil)
                     }
                 } else if (entry.endpoint == "transactions" && entry.method == "POST") {
                     val operation = runCatching {
-                        JsonConfig.json.decodeFromString(Envelope.serializer(Operation.serializer()), responseBody ?: "").data
+                        JsonCodec.json.decodeFromString(Envelope.serializer(Operation.serializer()), responseBody ?: "").data
                     }.getOrNull()
                     if (operation != null) {
                         val existing = worker.transactionDao.byUuid(operation.uuid)
                         val saisie = runCatching {
-                            JsonConfig.json.decodeFromString(OperationSaisie.serializer(), entry.body)
+                            JsonCodec.json.decodeFromString(OperationSaisie.serializer(), entry.body)
                         }.getOrNull()
                         // Écriture déjà reçue par le serveur : si ce qu'il a gardé diffère
                         // de la saisie locale, la saisie lui est renvoyée en PATCH.
@@ -129,7 +129,7 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                                         ownerId = entry.ownerId,
                                         method = "PATCH",
                                         endpoint = "transactions/${operation.id}",
-                                        body = JsonConfig.patchJson.encodeToString(
+                                        body = JsonCodec.requestJson.encodeToString(
                                             OperationSaisie.serializer(),
                                             saisie.copy(clientUuid = null),
                                         ),
@@ -139,17 +139,17 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                         }
                         // An existing row keeps its month. Otherwise the month comes from the date
                         // and the profile's first day of month, which defaults to 1.
-                        val mois = existing?.periode ?: MonthKeys.of(
+                        val mois = existing?.periode ?: PeriodAmountUtils.normalizeMonth(
                             operation.date,
                             worker.session.profil()?.espace?.jourDebutMois ?: 1,
                         )
                         worker.transactionDao.upsert(
-                            TransactionEntity(
+                            OperationRow(
                                 uuid = operation.uuid,
-                                jwt = entry.ownerId,
+                                ownerId = entry.ownerId,
                                 periode = mois,
                                 dateOp = operation.date,
-                                payload = JsonConfig.json.encodeToString(Operation.serializer(), operation),
+                                payload = JsonCodec.json.encodeToString(Operation.serializer(), operation),
                                 receiptPath = existing?.receiptPath,
                             ),
                         )
@@ -164,10 +164,10 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                         val existing = worker.transactionDao.byUuid(uuid)
                         if (existing != null) {
                             val operation = runCatching {
-                                JsonConfig.json.decodeFromString(Operation.serializer(), existing.payload)
+                                JsonCodec.json.decodeFromString(Operation.serializer(), existing.payload)
                             }.getOrNull()
                             val json = if (operation != null) {
-                                JsonConfig.json.encodeToString(Operation.serializer(), operation.copy(justificatif = true))
+                                JsonCodec.json.encodeToString(Operation.serializer(), operation.copy(justificatif = true))
                             } else {
                                 existing.payload
                             }
@@ -185,7 +185,7 @@ internal suspend fun sendOutbox(worker: OutboxWorker): ListenableWorker.Result {
                 val essais = entry.attempts + 1
                 if (essais >= MAX_ENVOI_ATTEMPTS) {
                     // Trop d'échecs : l'entrée passe en erreur au lieu d'être rejouée sans fin.
-                    val message = worker.context.getString(R.string.envoi_echecs_repetes, MAX_ENVOI_ATTEMPTS, code)
+                    val message = worker.applicationContext.getString(R.string.envoi_echecs_repetes, MAX_ENVOI_ATTEMPTS, code)
                     // This branch does not return, so the loop goes on to the next entry.
                     worker.outboxDao.markState(entry.id, "erreur", message)
                     if (entry.endpoint == "transactions" && entry.method == "POST") {

@@ -6,9 +6,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.Lazy
@@ -61,6 +59,7 @@ abstract class BaseDatabase : RoomDatabase() {
 
     override fun clearAllTables() = performClear(false, *(invalidationTracker as TableInvalidationTracker).tableNames)
 
+    /** internalInitInvalidationTracker, which is protected, for the open delegate. */
     fun initInvalidationTracker(db: Database) = internalInitInvalidationTracker(db.connection)
 }
 
@@ -79,6 +78,11 @@ class TableInfo(@JvmField val info: RoomTableInfo) {
     override fun equals(other: Any?) = other is TableInfo && info == other.info
     override fun hashCode() = info.hashCode()
     override fun toString() = info.toString()
+
+    companion object {
+        /** The table as the database has it (Room's TableInfo.read). */
+        @JvmStatic fun read(db: Database, tableName: String) = TableInfo(RoomTableInfo.read(db, tableName))
+    }
 }
 
 class TableInfoColumn(name: String, type: String, notNull: Boolean, primaryKeyPosition: Int, defaultValue: String?, createdFrom: Int) {
@@ -87,15 +91,6 @@ class TableInfoColumn(name: String, type: String, notNull: Boolean, primaryKeyPo
 
 class TableInfoIndex(name: String, unique: Boolean, columns: List<String>, orders: List<String>) {
     @JvmField val index = RoomTableInfo.Index(name, unique, columns, orders)
-}
-
-object RequestBodies {
-    @JvmStatic fun readTableInfo(db: Database, tableName: String) = TableInfo(RoomTableInfo.read(db, tableName))
-    @JvmStatic fun execSql(db: Database, sql: String) = db.execSQL(sql)
-}
-
-object CoroutineRunner {
-    @JvmStatic fun dropFtsSyncTriggers(db: Database) = dropFtsSyncTriggers(db.connection)
 }
 
 object CursorUtil {

@@ -1,7 +1,7 @@
 /*
  * Adapts each value from an upstream flow and forwards it to one downstream collector, with
  * caseIndex fixing the conversion for the life of the instance. Cache rows are decoded from their
- * JSON payloads into a ReferentielWrapper or a timestamped PairEnvelope. Result wrappers are
+ * JSON payloads into a timestamped PairEnvelope. Result wrappers are
  * unwrapped to their success values. Outbox entries become a list of TransactionRecord by matching
  * each entry's HTTP method and path against TransactionRoutes. Every branch emits once per
  * incoming value, except case 7, which throws or fails instead of emitting when the state is not a
@@ -39,8 +39,8 @@ class SuspendCaseDispatcher(
             0 -> delegate.emit(
                 (result as CacheRow?)?.let { row ->
                     runCatching {
-                        ReferentielWrapper(
-                            referentiel = JsonCodec.format.decodeFromString(
+                        PairEnvelope(
+                            value = JsonCodec.json.decodeFromString(
                                 Referentiel.serializer(),
                                 row.payload,
                             ),
@@ -50,13 +50,13 @@ class SuspendCaseDispatcher(
                 },
             )
 
-            // The safe cast forwards null for any value that is not a SuccessResult, including
+            // The safe cast forwards null for any value that is not an ApiSuccess, including
             // null itself and non-success wrappers, rather than throwing.
-            1 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
-            2 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
+            1 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
+            2 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             // Unlike the as? branches, this nullable cast lets null through but throws
             // ClassCastException for a non-null value of any other type.
-            3 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
+            3 -> delegate.emit((result as PairEnvelope?)?.referentiel)
             // Entries that match no known route or method map to null and are dropped by
             // mapNotNull, so the emitted list can be shorter than the outbox.
             4 -> delegate.emit(
@@ -64,7 +64,7 @@ class SuspendCaseDispatcher(
                     val failed: Boolean = entry.status == "refuse"
                     // An unreadable or non-object body is treated as an empty object
                     val body: JsonObject = runCatching {
-                        JsonCodec.format.decodeFromString(JsonElement.serializer(), entry.body).jsonObject
+                        JsonCodec.json.decodeFromString(JsonElement.serializer(), entry.body).jsonObject
                     }.getOrNull() ?: JsonObject(emptyMap())
                     // The base record is an envelope creation with no details. Each branch below
                     // copies it and overrides only what its route supplies, so id, failure flag
@@ -80,12 +80,12 @@ class SuspendCaseDispatcher(
                         categorieId = null,
                         periode = null,
                         echecSyncHorsLigne = failed,
-                        referenceBackend = entry.reference,
+                        referenceBackend = entry.uuid,
                     )
                     // The contribution route is tested first, so a path matching it is never
                     // checked against entityRoute.
                     val contributionMatch: MatchResult? =
-                        TransactionRoutes.contributionRoute.find(entry.path)
+                        TransactionRoutes.contributionRoute.find(entry.endpoint)
                     if (contributionMatch != null) {
                         // Only POST creates a contribution. The object id comes from the first
                         // capture group, and sens defaults to "ajout" when the body gives none.
@@ -103,7 +103,7 @@ class SuspendCaseDispatcher(
                     } else {
                         // Bare collection paths are creations, and the path picks the category;
                         // "projets" reaches PROJET through the else arm.
-                        when (entry.path) {
+                        when (entry.endpoint) {
                             "projets", "budgets", "objectifs" ->
                                 if (entry.method == "POST") {
                                     // montant_cible takes precedence over budget_prevu. For
@@ -118,7 +118,7 @@ class SuspendCaseDispatcher(
                                             "budget_prevu",
                                         )?.let(NumberParser::parseDecimal)
                                     transaction.copy(
-                                        category = when (entry.path) {
+                                        category = when (entry.endpoint) {
                                             "budgets" -> TransactionCategory.ENVELOPPE
                                             "objectifs" -> TransactionCategory.OBJECTIF
                                             else -> TransactionCategory.PROJET
@@ -150,7 +150,7 @@ class SuspendCaseDispatcher(
                                     null
                                 }
                             else ->
-                                TransactionRoutes.entityRoute.find(entry.path)?.let { match ->
+                                TransactionRoutes.entityRoute.find(entry.endpoint)?.let { match ->
                                     val changeType = when (entry.method) {
                                         "PATCH" -> ChangeType.MODIFICATION
                                         "DELETE" -> ChangeType.SUPPRESSION
@@ -188,26 +188,26 @@ class SuspendCaseDispatcher(
                 },
             )
 
-            5 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
-            6 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
+            5 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
+            6 -> delegate.emit((result as PairEnvelope?)?.referentiel)
             // SuccessHolder is the only state that reaches the delegate. A FailureHolder rethrows
             // its stored cause into the collecting coroutine, and the cancel and error states go
-            // to CoroutineGuard.fail as states this branch does not expect.
+            // to error() as states this branch does not expect.
             7 -> when (val r = result as ResultState<*>) {
                 is FailureHolder -> throw r.cause
                 is SuccessHolder -> delegate.emit(r.value)
                 is FlowCancelState,
                 is StateError,
-                -> CoroutineGuard.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
 
-            8 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
+            8 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             // This uses the same decode-or-null rule as case 0, but pairs the row timestamp with
             // the decoded page in a PairEnvelope.
             9 -> delegate.emit(
                 (result as CacheRow?)?.let { row ->
                     runCatching {PairEnvelope(row.timestamp,
-                            JsonCodec.format.decodeFromString(
+                            JsonCodec.json.decodeFromString(
                                 PageBadges.serializer(),
                                 row.payload,
                             )
@@ -222,7 +222,7 @@ class SuspendCaseDispatcher(
                         // Offer payloads use the same envelope. Case 14 does the reverse and reads
                         // the OffreEspace back out of such an envelope.
                         PairEnvelope(row.timestamp,
-                            JsonCodec.format.decodeFromString(
+                            JsonCodec.json.decodeFromString(
                                 OffreEspace.serializer(),
                                 row.payload,
                             )
@@ -231,13 +231,13 @@ class SuspendCaseDispatcher(
                 },
             )
 
-            11 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
-            12 -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
-            13 -> delegate.emit(((result as? ResultWrapper.SuccessResult)?.value))
+            11 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
+            12 -> delegate.emit((result as PairEnvelope?)?.referentiel)
+            13 -> delegate.emit(((result as? ApiSuccess<*>)?.data))
             // A null envelope or a null inner value emits null. An inner value that is not an
             // OffreEspace throws ClassCastException.
             14 -> delegate.emit(((result as PairEnvelope?)?.value as OffreEspace?))
-            else -> delegate.emit((result as ReferentielWrapper?)?.referentiel)
+            else -> delegate.emit((result as PairEnvelope?)?.referentiel)
         }
     }
 }

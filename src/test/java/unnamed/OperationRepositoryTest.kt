@@ -65,7 +65,7 @@ class OperationRepositoryTest {
         assertEquals("refuse", outbox().single().status)
         val refused = app.operations.observeOperations(periode()).first().single()
         assertEquals("refuse", refused.origin)
-        assertEquals("Opération refusée.", refused.status)
+        assertEquals("Opération refusée.", refused.message)
 
         ApiStub.send("POST", "deconnexion", "{}", token)
         create("Pain")
@@ -102,7 +102,7 @@ class OperationRepositoryTest {
         create("Papaye", categorie = 3)
         assertEquals(listOf("Papaye", "Pain", "Panier"), app.operations.searchOperations("pa"))
         assertEquals(emptyList<String>(), app.operations.searchOperations("p"))
-        assertEquals(listOf(3, 5), app.operations.countOperationsPerGroup("sortie"))
+        assertEquals(listOf(3, 5), app.operations.mostUsedCategories("sortie"))
     }
 
     @Test

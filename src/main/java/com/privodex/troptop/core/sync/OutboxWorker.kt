@@ -1,8 +1,6 @@
 package com.privodex.troptop.core.sync
 
 import android.content.Context
-import android.net.Uri
-import android.util.Log
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -13,8 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.OperationsDao
 import unnamed.OutboxDao
 import unnamed.SessionStore
@@ -38,19 +34,12 @@ class OutboxWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) { sendOutbox(this@OutboxWorker) }
 
-    val context: Context get() = applicationContext
-
-    /** The uuid of the operation a queued POST body carries. */
-    fun uuidEnvoi(body: String): String? = extraireUuid(body)
-
     // Lit la valeur du champ "uuid" d'une réponse JSON.
-    private fun extraireUuid(json: String): String? =
+    fun uuidEnvoi(json: String): String? =
         Regex("\"uuid\"\\s*:\\s*\"([0-9a-f-]{36})\"").find(json)?.groupValues?.get(1)
 
     companion object {
         val jsonMediaType = "application/json; charset=utf-8".toMediaType()
         val jpegMediaType = "image/jpeg".toMediaType()
-        val IMAGE get() = jpegMediaType
-        val JSON get() = jsonMediaType
     }
 }
