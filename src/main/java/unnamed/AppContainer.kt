@@ -9,7 +9,6 @@ import com.privodex.troptop.core.database.TropTopDatabase
 import com.privodex.troptop.core.rappels.AlertesWorker
 import com.privodex.troptop.core.rappels.RappelWorker
 import com.privodex.troptop.core.sync.OutboxWorker
-import kotlin.Lazy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 

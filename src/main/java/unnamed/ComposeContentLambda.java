@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 
@@ -168,11 +170,11 @@ public final class ComposeContentLambda implements s21 {
                         String by = s40.k0(wp.o0(new String[]{date, categorie, par}), " · ", null, null, null, 62);
                         // The minus is the typographic sign "−", not the ASCII hyphen. Only an
                         // exact, case-sensitive "entree" gives "+".
-                        String letter = kd1.o(sourceString, "entree") ? "+" : "−";
+                        String letter = Intrinsics.areEqual(sourceString, "entree") ? "+" : "−";
                         // The same "entree" test picks the sign and the boolean argument, so the
                         // two always agree.
                         du.q(libelle, by, letter.concat(g33.i(devise, state, operation.montant)),
-                                kd1.o(sourceString, "entree"), action, 0L, composer, 0, 32);
+                                Intrinsics.areEqual(sourceString, "entree"), action, 0L, composer, 0, 32);
                         position = nextPosition;
                     }
                 } else {
@@ -240,7 +242,7 @@ public final class ComposeContentLambda implements s21 {
                     zj setCompositeKey = g90.g;
                     // The composite key is written when S is set or the stored value differs from
                     // compositeKey, so an unchanged key is not written again.
-                    if (composer.S || !kd1.o(composer.O(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                         jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     uy1.w(composer, g90.d, materialized);
@@ -324,7 +326,7 @@ public final class ComposeContentLambda implements s21 {
                     zj setLocalMap = g90.e;
                     uy1.w(composer, setLocalMap, localMap);
                     zj setCompositeKey = g90.g;
-                    if (composer.S || !kd1.o(composer.O(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                         jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zj setModifier = g90.d;
@@ -361,7 +363,7 @@ public final class ComposeContentLambda implements s21 {
                     }
                     uy1.w(composer, setMeasurePolicy, rowPolicy);
                     uy1.w(composer, setLocalMap, rowLocalMap);
-                    if (composer.S || !kd1.o(composer.O(), rowCompositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), rowCompositeKey)) {
                         jb2.s(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                     }
                     uy1.w(composer, setModifier, rowMaterialized);
@@ -507,7 +509,7 @@ public final class ComposeContentLambda implements s21 {
                 uy1.w(composer, g90.f, columnPolicy);
                 uy1.w(composer, g90.e, localMap);
                 zj setCompositeKey = g90.g;
-                if (composer.S || !kd1.o(composer.O(), compositeKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                     jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 uy1.w(composer, g90.d, materialized);
@@ -583,7 +585,7 @@ public final class ComposeContentLambda implements s21 {
                             }
                             candidate = categories.get(index);
                             index++;
-                        } while (((Categorie) candidate).a != id);
+                        } while (((Categorie) candidate).getId() != id);
                         Categorie categorie = (Categorie) candidate;
                         if (categorie != null) {
                             selectedCategories.add(categorie);
@@ -598,7 +600,7 @@ public final class ComposeContentLambda implements s21 {
                         // The active id is read again for every chip. When e is null, no chip is
                         // selected.
                         Integer activeId = ((kv2) kvState.getValue()).e;
-                        int categorieId = categorie.a;
+                        int categorieId = categorie.getId();
                         boolean selected = activeId != null && activeId.intValue() == categorieId;
                         // The w1 lambda captures kvViewModel and categorie, so both are keys.
                         boolean keysChanged = composer.h(kvViewModel) | composer.f(categorie);
@@ -643,7 +645,7 @@ public final class ComposeContentLambda implements s21 {
                     uy1.w(composer, g90.f, boxPolicy);
                     uy1.w(composer, g90.e, localMap);
                     zj setCompositeKey = g90.g;
-                    if (composer.S || !kd1.o(composer.O(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                         jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     uy1.w(composer, g90.d, materialized);
@@ -690,7 +692,7 @@ public final class ComposeContentLambda implements s21 {
                     uy1.w(composer, g90.f, boxPolicy);
                     uy1.w(composer, g90.e, localMap);
                     zj setCompositeKey = g90.g;
-                    if (composer.S || !kd1.o(composer.O(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                         jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     uy1.w(composer, g90.d, materialized);

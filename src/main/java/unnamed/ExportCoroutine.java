@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -375,7 +377,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 nv1.C(obj);
                 Flag flag = (Flag) this.firstArg;
                 // skipped on the first run, applied on later ones
-                if (kd1.o(flag.value, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(flag.value, Boolean.TRUE)) {
                     event.setFirst(payload.getFirst());
                     event.setSecond(payload.getSecond());
                 }

@@ -9,7 +9,6 @@ import androidx.room.migration.Migration
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import kotlin.Lazy
 import kotlin.reflect.KClass
 import androidx.room.util.TableInfo as RoomTableInfo
 

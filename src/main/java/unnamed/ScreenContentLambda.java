@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.privodex.troptop.R;
@@ -281,7 +283,7 @@ public final class ScreenContentLambda implements r21 {
                 // switches to the refusal text.
                 if (!isNumericValue) {
                     ApiError currencyCode = ((ExportUiState) exportRefusedInfoBanner.getValue()).error;
-                    isNumericValue = kd1.o(currencyCode != null ? currencyCode.code : null, "OFFRE_REQUISE");
+                    isNumericValue = Intrinsics.areEqual(currencyCode != null ? currencyCode.code : null, "OFFRE_REQUISE");
                 }
 
                 if (isNumericValue) {
@@ -300,7 +302,7 @@ public final class ScreenContentLambda implements r21 {
                     final String csv = yv1.x(R.string.export_csv, composer);
                     // The second argument is true when the form's format is "csv". In the sign-up
                     // form this same position carries the loading flag.
-                    boolean reverseOrder = kd1.o(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "csv");
+                    boolean reverseOrder = Intrinsics.areEqual(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "csv");
 
                     boolean isAliasUpdateEnabled = composer.h(viewModel);
                     Object merchantPattern = composer.O();
@@ -319,7 +321,7 @@ public final class ScreenContentLambda implements r21 {
                     if (isAnyCacheValid) {
                         composer.Z(-1703922326);
                         final String zipTagPrefs = yv1.x(R.string.export_zip, composer);
-                        boolean isSyncUrlValid = kd1.o(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "zip");
+                        boolean isSyncUrlValid = Intrinsics.areEqual(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "zip");
 
                         boolean isAliasUpdateEnabled2 = composer.h(viewModel);
                         Object gifOptimizer = composer.O();
@@ -390,7 +392,7 @@ public final class ScreenContentLambda implements r21 {
                         uy1.w(composer, g90.f, rowPolicy);
                         uy1.w(composer, g90.e, footerRowVisibility);
                         zj flagParam = g90.g;
-                        if (composer.S || !kd1.o(composer.O(), partnerSlug)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), partnerSlug)) {
                             jb2.s(partnerSlug, composer, partnerSlug, flagParam);
                         }
                         uy1.w(composer, g90.d, contentRaw);
