@@ -1,9 +1,11 @@
 package com.privodex.troptop
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,11 +14,26 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Drives MainActivity under Robolectric through the Compose semantics tree, as a person would. */
 class Screen(val activity: MainActivity) {
     companion object {
-        fun launch(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
+        fun launch(): Screen {
+            resumeComposeDispatch()
+            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
+        }
+
+        /**
+         * Robolectric empties the main looper after each test. Compose's UI dispatcher, one for the main thread
+         * and shared by every test, posts its work there once and waits for it: a post that a change left just
+         * before an earlier test ended is gone, and the screen would never change again. Run that work now.
+         */
+        private fun resumeComposeDispatch() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        }
     }
 
     fun settle(rounds: Int = 20) {
