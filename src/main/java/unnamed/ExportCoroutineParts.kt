@@ -29,7 +29,7 @@ interface wj2
 
 interface fc3
 
-/** Case 1: one of the two jobs on a source and a sink; what they run is not in the first commit, so this one runs nothing. */
+/** Case 1: one of the two jobs on a source and a sink; what they run is not known, so this one runs nothing. */
 class ProgressCoroutine(val source: wj2, val sink: fc3, completion: hd0?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }

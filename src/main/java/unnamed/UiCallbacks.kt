@@ -97,8 +97,8 @@ class ExportLauncherAction(private val launcher: ru1, private val result: Export
     override fun invoke(): Any? = launcher.launch(result.name)
 }
 
-// Placeholders: the smallest types ComposeContentLambda, ScreenContentLambda and ProfileContent need;
-// their behaviour comes with the issues of their screens (10 sign-up, 11 report, 12 profile, 13 home, 14 spaces).
+// The states and view models ComposeContentLambda, ScreenContentLambda and ProfileContent read, with the fields
+// they read.
 
 /** An action's state: busy (a), its error (b), saved (c); f4(error, saved, mask) is the failed one. */
 class f4(@JvmField val a: Boolean = false, @JvmField val b: ApiError? = null, @JvmField val c: Boolean = false) {
@@ -123,7 +123,7 @@ class md0(@JvmField val a: Boolean)
 /** The refused-operations section's discard action. */
 class tc2(@JvmField val discard: (PendingOperation) -> Unit)
 
-/** Issue 14: what the editable field takes. */
+/** What the editable field takes (jy1.d); nothing reads it. */
 class ul0
 
 /** The system's save dialog (an ActivityResultLauncher of a document name) and the share action. */
