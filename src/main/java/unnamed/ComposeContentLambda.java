@@ -454,7 +454,7 @@ public final class ComposeContentLambda implements s21 {
                         // The subtitle joins type label, devise, and the n result of role with " · ", for
                         // example "Pro · XAF · …".
                         String sub = jb2.h(composer, groupKey, typeString, composer, false) + " · " + espaceResume.devise
-                                + " · " + mu1.n(espaceResume.role, composer);
+                                + " · " + UiSupport.roleLabel(espaceResume.role, composer);
                         c21 onClick;
                         // A click handler exists only for an entry that is not fresh while the a
                         // flag of f4 is false. In every other case onClick is null.

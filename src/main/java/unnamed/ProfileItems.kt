@@ -60,7 +60,7 @@ class ProfileSummaryItem(
                 nom.value = p.compte.nom.substringAfter(' ', "")
                 editName.value = true
             }, style = MaterialTheme.typography.titleLarge)
-            Text(mu1.n(p.membre.role, currentComposer), style = MaterialTheme.typography.bodyMedium)
+            Text(UiSupport.roleLabel(p.membre.role, currentComposer), style = MaterialTheme.typography.bodyMedium)
             if (espace != null) du.r(
                 espace.nom, gt3.B(), MaterialTheme.colorScheme.primary.long(), null,
                 typeLabel(espace.type, currentComposer) + " · " + espace.devise, false, false, onSpaces, null,
@@ -75,7 +75,7 @@ class ProfileInfoItem(private val profile: Profil, private val vm: AppViewModel,
     @Composable
     override fun Content(scope: Any?) = Column(Modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         val p = current(vm, profile)
-        Text(stringResource(R.string.profil_periode, p.periode.libelle, g33.H(p.periode.debut), g33.H(p.periode.fin)))
+        Text(stringResource(R.string.profil_periode, p.periode.libelle, UiSupport.formatDate(p.periode.debut), UiSupport.formatDate(p.periode.fin)))
         Text(stringResource(R.string.profil_jour_debut, p.espace.startDay))
         val droits = listOfNotNull(
             R.string.droit_lecture.takeIf { p.membre.permissions.lecture }, R.string.droit_ecriture.takeIf { p.membre.permissions.ecriture },

@@ -44,9 +44,6 @@ import com.privodex.troptop.core.network.Categorie
 import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.PeriodePrecedente
 import java.math.BigDecimal
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 /** Material's Button (or TextButton) with a content the code hands over. */
 @Composable
@@ -158,10 +155,9 @@ object du {
 }
 
 object g33 {
-    /** An ISO date as "12 mars 2024"; the text as it is when it is no date. */
+    /** An ISO date as "12 mars 2024" (UiSupport.formatDate). */
     @JvmStatic
-    fun H(date: String): String =
-        runCatching { LocalDate.parse(date.take(10)).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.FRENCH)) }.getOrDefault(date)
+    fun H(date: String): String = UiSupport.formatDate(date)
 
     /** An amount in the space's currency. */
     @JvmStatic
@@ -211,17 +207,6 @@ object yj3 {
     fun u() = i91(Icons.Filled.Email)
 }
 object ty1 { @JvmStatic fun k() = i91(Icons.Filled.Person) }
-
-/** A member's role as shown: its label for the known roles, else the role with a capital. */
-object mu1 {
-    @OptIn(InternalComposeApi::class)
-    @JvmStatic
-    fun n(role: String?, c: Composer): String = when (role) {
-        "proprietaire" -> c.consume(LocalResources).getString(R.string.role_proprietaire)
-        "membre" -> c.consume(LocalResources).getString(R.string.role_membre)
-        else -> role.orEmpty().replaceFirstChar { it.titlecase() }
-    }
-}
 
 object rz {
     @JvmStatic fun F(c: Composer, m: Modifier): pz1 = ComposeUtils.materialize(c, m)

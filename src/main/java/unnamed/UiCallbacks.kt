@@ -147,7 +147,7 @@ class jq(private val state: t63, private val devise: Any?, private val content: 
     @Composable
     override fun Content(scope: Any?) = (state.value as List<PendingOperation>).forEach { item ->
         val op = item.operation
-        du.q(op.libelle.orEmpty(), item.message.orEmpty(), g33.i(devise as Devise, null, op.montant), op.type == "entree", { (content as (Any?) -> Any?)(item) })
+        du.q(op.libelle.orEmpty(), item.message.orEmpty(), UiSupport.formatAmount(op.montant, devise as Devise), op.type == "entree", { (content as (Any?) -> Any?)(item) })
         extra?.let { TextButton({ it.discard(item) }) { Text(stringResource(R.string.abandonner)) } }
     }
 }

@@ -4,17 +4,22 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.unit.dp
+import com.privodex.troptop.R
 import com.privodex.troptop.core.network.Devise
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /** Alignments and arrangements under the code's names. */
@@ -35,6 +40,20 @@ object UiSupport {
             minimumFractionDigits = devise.decimals
             maximumFractionDigits = devise.decimals
         }.format(amount).replace('\u202f', ' ') + " " + devise.code
+
+    /** An ISO date as "12 mars 2024"; the text as it is when it is no date. */
+    @JvmStatic
+    fun formatDate(date: String): String =
+        runCatching { LocalDate.parse(date.take(10)).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.FRENCH)) }.getOrDefault(date)
+
+    /** A member's role as shown: its label for the known roles, else the role with a capital. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun roleLabel(role: String?, c: Composer): String = when (role) {
+        "proprietaire" -> c.consume(LocalResources).getString(R.string.role_proprietaire)
+        "membre" -> c.consume(LocalResources).getString(R.string.role_membre)
+        else -> role.orEmpty().replaceFirstChar { it.titlecase() }
+    }
 }
 object sy {
     @JvmField val r = Alignment.Start

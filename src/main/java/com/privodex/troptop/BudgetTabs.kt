@@ -49,10 +49,10 @@ import unnamed.SessionStore
 import unnamed.StateRef
 import unnamed.TransactionCategory
 import unnamed.TransactionRecord
+import unnamed.UiSupport
 import unnamed.ay
 import unnamed.c21
 import unnamed.du
-import unnamed.g33
 import unnamed.md0
 import unnamed.r21
 import unnamed.r70
@@ -132,7 +132,7 @@ fun AccueilTab() {
         Column(Modifier.fillMaxWidth()) { ComposableBlock(RECENT_KEY, ComposeContentLambda(accueil, vm.devise, null, ouvrir, 1), true)(this, currentComposer, 0) }
     })
     val titre = render { Text(accueil.periode?.libelle.orEmpty()) }
-    val solde = render { Text(stringResource(R.string.solde) + " : " + g33.i(vm.devise, null, accueil.totaux.solde)) }
+    val solde = render { Text(stringResource(R.string.solde) + " : " + UiSupport.formatAmount(accueil.totaux.solde, vm.devise)) }
     Column { ComposableBlock(HEADER_KEY, ComposeContentLambda(titre, solde, null, dernieres, 4), true)(this, currentComposer, 0) }
 }
 
@@ -148,12 +148,12 @@ fun EnveloppesTab() {
         LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(page?.enveloppes.orEmpty()) { item ->
                 val e = item as Enveloppe
-                du.q(e.categorie, g33.i(vm.devise, null, e.depense) + " / " + g33.i(vm.devise, null, e.montantCible),
-                    g33.i(vm.devise, null, e.reste), e.niveau == "ok", null)
+                du.q(e.categorie, UiSupport.formatAmount(e.depense, vm.devise) + " / " + UiSupport.formatAmount(e.montantCible, vm.devise),
+                    UiSupport.formatAmount(e.reste, vm.devise), e.niveau == "ok", null)
             }
             items(vm.enAttente(TransactionCategory.ENVELOPPE)) { r ->
                 du.q(r.nom ?: stringResource(R.string.nouvelle_enveloppe), stringResource(R.string.en_attente),
-                    r.montant?.let { g33.i(vm.devise, null, it) }.orEmpty(), true, null)
+                    r.montant?.let { UiSupport.formatAmount(it, vm.devise) }.orEmpty(), true, null)
             }
             LazyScope.item(LazyScope(this), ComposableBlock(FOOTER_KEY, ComposeContentLambda(page, vm, StateRef(ouvert), StateRef(vm.etat), 3), true))
         }

@@ -34,12 +34,11 @@ import unnamed.ComposeContentLambda
 import unnamed.FormComponents
 import unnamed.InvitationJob
 import unnamed.InvitationViewModel
+import unnamed.UiSupport
 import unnamed.c21
 import unnamed.du
 import unnamed.f4
-import unnamed.g33
 import unnamed.hn1
-import unnamed.mu1
 import unnamed.r70
 import unnamed.um1
 
@@ -93,7 +92,7 @@ fun InvitationsScreen(page: Int = 0) {
                             Text(stringResource(R.string.archiver))
                         }
                     }) else null
-                    val line = stringResource(R.string.invitation_par, mu1.n(invitation.role, currentComposer), g33.H(invitation.expiresOn), invitation.createdBy.orEmpty())
+                    val line = stringResource(R.string.invitation_par, UiSupport.roleLabel(invitation.role, currentComposer), UiSupport.formatDate(invitation.expiresOn), invitation.createdBy.orEmpty())
                     du.r(invitation.code ?: invitation.index, null, 0L, null, line, false, false, null, archive)
                 }
             }

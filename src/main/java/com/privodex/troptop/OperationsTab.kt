@@ -29,10 +29,10 @@ import unnamed.PendingOperation
 import unnamed.PeriodAmountUtils
 import unnamed.StateRef
 import unnamed.SessionStore
+import unnamed.UiSupport
 import unnamed.du
 import unnamed.n21
 import unnamed.tc2
-import unnamed.g33
 import java.util.Currency
 
 /** What the Operations tab shows, from its view model: the period's operations, its month, the filter and search, the last load error. */
@@ -82,8 +82,8 @@ fun OperationsTab() {
         items(state.operations.value) { item ->
             val op = item.operation
             val entree = op.type == "entree"
-            du.q(op.libelle.orEmpty(), listOfNotNull(g33.H(op.dateOp), op.categorie).joinToString(" · "),
-                (if (entree) "+" else "\u2212") + g33.i(state.currency, null, op.montant), entree, { state.edit(item) })
+            du.q(op.libelle.orEmpty(), listOfNotNull(UiSupport.formatDate(op.dateOp), op.categorie).joinToString(" · "),
+                (if (entree) "+" else "\u2212") + UiSupport.formatAmount(op.montant, state.currency), entree, { state.edit(item) })
         }
     }
 }

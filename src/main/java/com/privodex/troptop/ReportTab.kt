@@ -29,10 +29,10 @@ import unnamed.OffreUiState
 import unnamed.OffreViewModel
 import unnamed.ScreenContentLambda
 import unnamed.StateRef
+import unnamed.UiSupport
 import unnamed.adapt
 import unnamed.c21
 import unnamed.du
-import unnamed.g33
 import unnamed.ru1
 
 /** The report tab: the period's totals and expenses per category (Rapport), then the export panel. */
@@ -63,10 +63,10 @@ fun ReportTab() {
         val rapport = ui.rapport ?: return@Column
         val totaux = rapport.totaux
         for ((label, montant) in listOf(R.string.entrees to totaux.entrees, R.string.sorties to totaux.sorties, R.string.solde to totaux.solde)) {
-            Text(stringResource(label) + " : " + g33.i(devise, null, montant))
+            Text(stringResource(label) + " : " + UiSupport.formatAmount(montant, devise))
         }
         for (categorie in rapport.categories as List<CategorieRapport>) {
-            du.q(categorie.name ?: "#${categorie.categoryId}", "${(categorie.share * 100).toInt()} %", g33.i(devise, null, categorie.total), false, null)
+            du.q(categorie.name ?: "#${categorie.categoryId}", "${(categorie.share * 100).toInt()} %", UiSupport.formatAmount(categorie.total, devise), false, null)
         }
         val onOffre = object : c21 { override fun invoke(): Any? = vm.refresh() }
         ScreenContentLambda(
