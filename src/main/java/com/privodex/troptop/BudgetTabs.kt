@@ -31,7 +31,6 @@ import com.privodex.troptop.core.network.Accueil
 import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.Enveloppe
 import com.privodex.troptop.core.network.EnveloppeSaisie
-import com.privodex.troptop.core.network.EspaceResume
 import com.privodex.troptop.core.network.PageEnveloppes
 import com.privodex.troptop.core.network.PageProjets
 import com.privodex.troptop.core.network.Projet
@@ -59,13 +58,11 @@ import unnamed.r70
 import unnamed.sl
 import unnamed.tx
 import java.time.YearMonth
-import java.util.Currency
 
 /** The home, envelopes and projects pages of the current period, with the changes still in the outbox. */
 class BudgetViewModel(private val budgets: BudgetRepository, session: SessionStore) : ay() {
     val periode = session.getProfil()?.periode?.cle ?: YearMonth.now().toString()
-    val devise: Devise = (session.getProfil()?.espaces?.firstOrNull { (it as EspaceResume).actif } as EspaceResume?)?.devise
-        ?.let { code -> Devise(3, code, runCatching { Currency.getInstance(code).defaultFractionDigits }.getOrDefault(0)) } ?: Devise()
+    val devise: Devise = currencyOf(session.getProfil())
     val accueil = mutableStateOf<Accueil?>(null)
     val enveloppes = mutableStateOf<PageEnveloppes?>(null)
     val projets = mutableStateOf<PageProjets?>(null)
