@@ -130,12 +130,15 @@ class ul0
 class ru1(private val launcher: (String) -> Unit) {
     fun launch(name: String) = launcher(name)
 }
+/** The FileProvider that serves the app's files to other apps (the manifest's provider). */
+const val FILES_AUTHORITY = "com.privodex.troptop.fichiers"
+
 /** Shares the exported file: the system's chooser, titled [label], over a FileProvider uri of it. */
 class ExportContextAction(private val context: Context, private val result: ExportResult, private val label: String, private val kind: Int) : c21 {
     override fun invoke(): Any? = context.startActivity(
         Intent.createChooser(
             Intent(Intent.ACTION_SEND).setType(result.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.privodex.troptop.fichiers", result.file)),
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, FILES_AUTHORITY, result.file)),
             label,
         ),
     )

@@ -32,6 +32,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import java.io.File
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
+import unnamed.FILES_AUTHORITY
 import unnamed.PendingOperation
 import unnamed.StateRef
 import unnamed.du
@@ -80,7 +81,7 @@ fun OperationForm(record: PendingOperation? = null) {
             Text(stringResource(R.string.justificatif_joint))
             TextButton(vm::removeReceipt) { Text(stringResource(R.string.retirer)) }
         } else {
-            TextButton({ camera.launch(FileProvider.getUriForFile(context, "com.privodex.troptop.fichiers", photo)) }) {
+            TextButton({ camera.launch(FileProvider.getUriForFile(context, FILES_AUTHORITY, photo)) }) {
                 Text(stringResource(R.string.joindre_justificatif))
             }
         }
