@@ -11,11 +11,11 @@ import kotlinx.serialization.json.put
 class InscriptionUiState(@JvmField val error: ApiError?, @JvmField val loading: Boolean)
 
 /** Signs the member up on the API and keeps the session it answers. */
-open class InscriptionViewModel(private val api: ApiClient, private val session: SessionStore) : ViewModel() {
+class InscriptionViewModel(private val api: ApiClient, private val session: SessionStore) : ViewModel() {
     val uiState = mutableStateOf(InscriptionUiState(null, false))
 
     /** Without an invitation code the space is created with its name and type; with one, its space is joined. */
-    open fun inscrire(prenom: String, email: String, motDePasse: String, nomEspace: String?, typeEspace: String?, codeInvitation: String?) {
+    fun inscrire(prenom: String, email: String, motDePasse: String, nomEspace: String?, typeEspace: String?, codeInvitation: String?) {
         uiState.value = InscriptionUiState(null, true)
         val body = buildJsonObject {
             put("prenom", prenom.trim())
