@@ -194,7 +194,6 @@ public final class ComposeContentLambda implements s21 {
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     md0 value = (md0) valueState.getValue();
                     sl sl = ((tx) uiState.getValue()).b;
-                    PageProjets.Companion companion = PageProjets.Companion;
                     g33.q(value, sl, composer, 8);
                     // A null pageProjets never shows the empty message. The message needs a
                     // non-null page whose projets list is empty and an empty list0.

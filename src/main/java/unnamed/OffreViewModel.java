@@ -61,11 +61,10 @@ public final class OffreViewModel extends np3 {
      * Decale la periode courante, reinitialise le formulaire d'export puis rafraichit.
      */
     public void setDateFilter(long filter) {
-        int i = PeriodAmountUtils.DEFAULT;
         w63 mutableStateHolder = periodeState;
         // The period is shifted from its current value by filter. The form is reset before the
         // reload, so an earlier format or error does not show for the new period.
-        mutableStateHolder.h(PeriodAmountUtils.shift((String) mutableStateHolder.getValue(), filter));
+        mutableStateHolder.h(PeriodAmountUtils.shiftMonth((String) mutableStateHolder.getValue(), filter));
         formState.i(null, new ExportUiState(null, null, null, 15));
         refresh();
     }

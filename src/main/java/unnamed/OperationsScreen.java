@@ -404,7 +404,6 @@ public final class OperationsScreen implements ComposableLambda3 {
             if (icon == null) {
                 // 24 by 24 viewport; the path below draws the left chevron.
                 VectorBuilder builder = new VectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(ColorValues.BLACK);
 
                 ArrayList path = new ArrayList<>(32);
@@ -498,7 +497,6 @@ public final class OperationsScreen implements ComposableLambda3 {
             RoundedShape fieldShape = CornerShapes.rounded(10.0F);
             long focusedBorder = ((ExtendedColors) composer.consume(extendedKey)).fieldBorder;
             long unfocusedBorder = ((ExtendedColors) composer.consume(extendedKey)).fieldBorder;
-            int defaultMode = ColorValues.DEFAULT_MODE;
             long clear = ColorValues.TRANSPARENT;
             long unset = ColorValues.UNSPECIFIED;
 

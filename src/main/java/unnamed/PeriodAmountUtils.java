@@ -21,9 +21,6 @@ public abstract class PeriodAmountUtils {
         CollectionsKt.listOf(new String[]{"hebdo", "mensuel", "trimestriel", "annuel"});
     }
 
-    /** FIRST_INDEX under the name OffreViewModel reads. */
-    public static final int DEFAULT = FIRST_INDEX;
-
     public static String normalizeMonth(String isoDate, int moisDebut) {
         Object result;
         try {
@@ -96,11 +93,6 @@ public abstract class PeriodAmountUtils {
         }
         // On a parse failure the input month is returned as it was.
         return (String) (!(result instanceof FailureResult) ? result : mois);
-    }
-
-    /** shiftMonth under the name OffreViewModel calls. */
-    public static String shift(String mois, long offset) {
-        return shiftMonth(mois, offset);
     }
 
     public static String formatAmount(BigDecimal montant) {

@@ -81,7 +81,6 @@ class PathLine(x: Float, y: Float) : PathStep(PathNode.LineTo(x, y))
 class PathRelativeLine(dx: Float, dy: Float) : PathStep(PathNode.RelativeLineTo(dx, dy))
 object PathClose : PathStep(PathNode.Close)
 class SolidFill(color: Long) { @JvmField val brush = SolidColor(color.color()) }
-object VectorDefaults { @JvmField val defaultFillType = 0 } // PathFillType.NonZero
 
 object NavigationIcons { @JvmStatic fun forwardIcon() = VectorIcon(Icons.AutoMirrored.Filled.KeyboardArrowRight) }
 

@@ -74,5 +74,4 @@ object ColorValues {
     @JvmField val BLACK = Color.Black.long()
     @JvmField val TRANSPARENT = Color.Transparent.long()
     @JvmField val UNSPECIFIED = Color.Unspecified.long()
-    @JvmField val DEFAULT_MODE = 5 // BlendMode.SrcIn
 }
