@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 
+import com.privodex.troptop.BudgetViewModel;
 import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.Accueil;
 import com.privodex.troptop.core.network.Categorie;
@@ -212,7 +213,7 @@ public final class ComposeContentLambda implements s21 {
             }
             case 3: {
                 PageEnveloppes pageEnveloppes = (PageEnveloppes) primary;
-                ay messageHost = (ay) tertiary;
+                BudgetViewModel messageHost = (BudgetViewModel) tertiary;
                 j22 openState = (j22) quaternary;
                 t63 uiState = (t63) secondary;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -249,7 +250,7 @@ public final class ComposeContentLambda implements s21 {
                     // No keys are checked. The lambda is built only when O() returns emptySlot, so
                     // it keeps the openState it first captured.
                     if (openAction == emptySlot) {
-                        openAction = new rw(openState, 0);
+                        openAction = new OpenDialog(openState);
                         composer.k0(openAction);
                     }
                     c21 onOpen = (c21) openAction;
@@ -418,7 +419,7 @@ public final class ComposeContentLambda implements s21 {
                         i91 icon = gt3.B();
                         // The fresh flag picks the color, disables the click, and passes rz.q as
                         // the last content argument.
-                        long color = fresh ? uj3.a : uj3.f;
+                        long color = fresh ? SpaceColors.current : SpaceColors.other;
                         String espTypeString = espaceResume.type;
                         // The hashCode switch is only a prefilter, and equals confirms the match.
                         // Values other than "chantier", "pro" and "menage", different case
@@ -596,9 +597,9 @@ public final class ComposeContentLambda implements s21 {
                         Object item = selectedCategories.get(index);
                         index++;
                         Categorie categorie = (Categorie) item;
-                        // The active id is read again for every chip. When e is null, no chip is
+                        // The active id is read again for every chip. When categorieId is null, no chip is
                         // selected.
-                        Integer activeId = ((kv2) kvState.getValue()).e;
+                        Integer activeId = ((OperationUpdate) kvState.getValue()).getCategorieId();
                         int categorieId = categorie.getId();
                         boolean selected = activeId != null && activeId.intValue() == categorieId;
                         // The w1 lambda captures kvViewModel and categorie, so both are keys.
@@ -608,7 +609,7 @@ public final class ComposeContentLambda implements s21 {
                             onClick = new w1(29, kvViewModel, categorie);
                             composer.k0(onClick);
                         }
-                        c30.b(selected, (c21) onClick, dj0.I(-1535037971, new e6(categorie, 3), composer), null, false,
+                        ListComponents.filterChip(selected, (c21) onClick, dj0.I(-1535037971, new CategoryLabel(categorie), composer), null, false,
                                 null, null, null, null, composer, 384);
                     }
                 } else {
@@ -696,7 +697,7 @@ public final class ComposeContentLambda implements s21 {
                     }
                     uy1.w(composer, g90.d, materialized);
                     du.e(yv1.x(R.string.refusees_titre, composer),
-                            dj0.I(1255502321, new jq(t63, devise, content, tc2), composer), composer, 48, 0);
+                            dj0.I(1255502321, new RefusedOperationsList(t63, devise, content, tc2), composer), composer, 48, 0);
                     composer.p(true);
                 } else {
                     composer.U();

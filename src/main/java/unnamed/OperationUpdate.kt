@@ -3,9 +3,9 @@ package unnamed
 import java.io.File
 
 /**
- * State of the operation-entry form (kv2 in the compiled blocks, whose e is the chosen category). The copies in
- * SqlQueryFunction (kinds 20-22) and ValueDecoder (10) set the three typed fields: the amount (1, which also clears
- * the amount's error, 13), the label (9) and the note (11); and clear the attached receipt (12).
+ * State of the operation-entry form. The copies in SqlQueryFunction (kinds 20-22) and ValueDecoder (10) set the three
+ * typed fields: the amount (1, which also clears the amount's error, 13), the label (9) and the note (11); and clear
+ * the attached receipt (12).
  */
 data class OperationUpdate(
     val type: String = "sortie",
@@ -25,7 +25,7 @@ data class OperationUpdate(
     val enCours: Boolean = false,
     val erreur: String? = null,
     val enregistre: Boolean = false,
-) : kv2(categorieId) {
+) {
     companion object {
         /** copy() as the compiled callers pass it: a clear bit of [mask] takes the argument at that position. */
         @JvmStatic

@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements r21 {
                 FormComponents.textField(selectedLanguage, deepLink, passwordLabel, true, 0, passwordError, null, false, 0, g33.P(), 6, null, tc0.f, composer, 3120, 6, 2512);
                 final String mdpRegle = yv1.x(R.string.mdp_regle, composer);
                 final cf3 inviterLabelStyle2 = ((kk3) composer.j(typographyLocal)).l;
-                final long selectedLanguageDescription = ((af0) composer.j(kf3.f)).f;
+                final long selectedLanguageDescription = ((ExtendedColors) composer.j(ExtendedLocals.extendedColors)).secondaryText;
                 me3.b(mdpRegle, null, selectedLanguageDescription, 0L, null, 0L, null, 0L, 0, false, 0, 0, inviterLabelStyle2, composer, 0, 0, 131066);
                 final String code = (String) codeInvitationState.getValue();
                 boolean invalidateCache3 = composer.f(codeInvitationState);
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements r21 {
                         final String msg = yv1.y(R.string.export_pret, new Object[]{result.name}, composer);
                         me3.b(msg, null, 0L, 0L, m01.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 
-                        Number appIconBackgroundUri = result.operationCount;
+                        Number appIconBackgroundUri = result.lines;
                         // A null count draws nothing, and its branch still opens and closes a
                         // group.
                         if (appIconBackgroundUri == null) {

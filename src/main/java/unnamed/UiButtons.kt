@@ -183,11 +183,11 @@ object jy1 {
         Text(text, Modifier.fillMaxWidth().clickable(editable) { onEdit() })
 }
 
-/** Material's FilterChip; the arguments after the label are its defaults (R8 folded them). */
-object c30 {
+object ListComponents {
+    /** Material's FilterChip; the arguments after the label are its defaults (R8 folded them). */
     @JvmStatic
     @Composable
-    fun b(selected: Boolean, onClick: Function0<*>, label: r70, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?) =
+    fun filterChip(selected: Boolean, onClick: Function0<*>, label: r70, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?) =
         FilterChip(selected, { onClick() }, { label.g(currentComposer, 0) })
 }
 
@@ -231,7 +231,7 @@ object tc0 {
     @JvmField val g = qf(setOf("personGivenName"))
 }
 
-/** Contents under lambda classes' names: the invitation code (l6 0), the renewal of the previous envelopes (l6 3), a category (e6), a styled block (w60). */
+/** Contents under lambda classes' names: the invitation code (l6 0), the renewal of the previous envelopes (l6 3), a category ([CategoryLabel]), a styled block (w60). */
 class l6(private val kind: Int, private val arg: Any?) : ComposeContent() {
     @Composable
     override fun Content(scope: Any?) = if (kind == 0) Text(arg as String, style = MaterialTheme.typography.titleMedium) else {
@@ -239,7 +239,7 @@ class l6(private val kind: Int, private val arg: Any?) : ComposeContent() {
         Text(pluralStringResource(R.plurals.reconduire_enveloppes, n, n))
     }
 }
-class e6(private val categorie: Any?, private val kind: Int) : ComposeContent() {
+class CategoryLabel(private val categorie: Any?) : ComposeContent() {
     @Composable
     override fun Content(scope: Any?) = Text((categorie as Categorie).nom)
 }

@@ -7,9 +7,9 @@ import android.content.Intent
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModel
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
+import com.privodex.troptop.BudgetViewModel
 import com.privodex.troptop.R
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -44,7 +44,7 @@ class w1(private val kind: Int, private val a: Any?, private val b: Any?) : c21 
             Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (a as InvitationEspace).shareMessage), null)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
-        12 -> (a as ay).reconduire(b as String)
+        12 -> (a as BudgetViewModel).reconduire(b as String)
         else -> (a as nv2).category(b as Categorie) // 29: the entry form's category choice
     }
 }
@@ -70,7 +70,7 @@ class StateSetter(private val state: j22, private val kind: Int) : n21 {
 }
 
 /** Opens a dialog: the state becomes true. */
-class rw(private val state: j22, private val kind: Int) : c21 {
+class OpenDialog(private val state: j22) : c21 {
     override fun invoke(): Any? {
         state.value = true
         return Unit
@@ -105,14 +105,6 @@ class f4(@JvmField val a: Boolean = false, @JvmField val b: ApiError? = null, @J
     constructor(error: ApiError?, saved: Boolean, mask: Int) : this(false, error, saved)
 }
 
-/** The entry form's state (OperationUpdate), its chosen category id (e). */
-open class kv2(@JvmField val e: Int?)
-
-/** The budget pages' view model as the envelopes footer holds it: renews the previous period's envelopes, then shows the message. */
-abstract class ay : ViewModel() {
-    abstract fun reconduire(message: String)
-}
-
 /** A budget page's state: an action under way (a), the error of the last call (b). */
 class tx(@JvmField val a: Boolean, @JvmField val b: sl?)
 class sl(@JvmField val a: ApiError)
@@ -145,7 +137,7 @@ class ExportContextAction(private val context: Context, private val result: Expo
 }
 
 /** The refused operations section's content: each refused operation with the server's reason; a tap corrects it (content), tc2 discards it. */
-class jq(private val state: t63, private val devise: Any?, private val content: Any?, private val extra: tc2?) : ComposeContent() {
+class RefusedOperationsList(private val state: t63, private val devise: Any?, private val content: Any?, private val extra: tc2?) : ComposeContent() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(scope: Any?) = (state.value as List<PendingOperation>).forEach { item ->

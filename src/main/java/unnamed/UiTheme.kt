@@ -60,11 +60,10 @@ class ExtendedColors(
 )
 val LocalExtendedColors = staticCompositionLocalOf { ExtendedColors() }
 object ExtendedLocals { @JvmField val extendedColors = LocalKey { LocalExtendedColors.current } }
-class af0(@JvmField val f: Long)
-object kf3 { @JvmField val f = d73 { af0(LocalExtendedColors.current.secondaryText) } }
-object uj3 {
-    @JvmField val a = Color(0xFF6750A4).long()
-    @JvmField val f = Color(0xFF625B71).long()
+/** The icon tints of the spaces list: the current space, the others. */
+object SpaceColors {
+    @JvmField val current = Color(0xFF6750A4).long()
+    @JvmField val other = Color(0xFF625B71).long()
 }
 
 class SelectionColors(@JvmField val colors: TextSelectionColors)

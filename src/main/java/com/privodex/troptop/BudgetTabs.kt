@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.privodex.troptop.core.network.Accueil
@@ -49,7 +50,6 @@ import unnamed.StateRef
 import unnamed.TransactionCategory
 import unnamed.TransactionRecord
 import unnamed.UiSupport
-import unnamed.ay
 import unnamed.c21
 import unnamed.du
 import unnamed.md0
@@ -60,7 +60,7 @@ import unnamed.tx
 import java.time.YearMonth
 
 /** The home, envelopes and projects pages of the current period, with the changes still in the outbox. */
-class BudgetViewModel(private val budgets: BudgetRepository, session: SessionStore) : ay() {
+class BudgetViewModel(private val budgets: BudgetRepository, session: SessionStore) : ViewModel() {
     val periode = session.getProfil()?.periode?.cle ?: YearMonth.now().toString()
     val devise: Devise = currencyOf(session.getProfil())
     val accueil = mutableStateOf<Accueil?>(null)
@@ -89,7 +89,7 @@ class BudgetViewModel(private val budgets: BudgetRepository, session: SessionSto
         return (result as? ApiSuccess)?.data
     }
 
-    override fun reconduire(message: String) {
+    fun reconduire(message: String) {
         val precedente = enveloppes.value?.periodePrecedente ?: return
         viewModelScope.launch {
             etat.value = tx(true, null)
