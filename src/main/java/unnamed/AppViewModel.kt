@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The account and space view model (ou1 in the compiled blocks): switch space, save the name, the settings, logout. */
-open class AppViewModel(
+/** The account and space view model: switch space, save the name, the settings, logout. */
+class AppViewModel(
     private val api: ApiClient, private val session: SessionStore, private val preferences: PreferencesRepository,
     private val operations: OperationsDao, private val outbox: OutboxDao,
 ) : ViewModel() {
@@ -28,9 +28,9 @@ open class AppViewModel(
     /** The alert and reminder switches and the theme, as kept in the preferences. */
     val settings = preferences.settings.stateIn(viewModelScope, SharingStarted.Eagerly, ExportFilter())
 
-    open fun saveName(prenom: String, nom: String) = update { api.patchMe(ProfilPatch(prenom.trim(), nom.trim(), null, null, 12)) }
+    fun saveName(prenom: String, nom: String) = update { api.patchMe(ProfilPatch(prenom.trim(), nom.trim(), null, null, 12)) }
 
-    open fun switchSpace(espace: EspaceResume) = update { api.activer(ActiverRequest(espace.membreId)) }
+    fun switchSpace(espace: EspaceResume) = update { api.activer(ActiverRequest(espace.membreId)) }
 
     fun saveSettings(settings: ExportFilter) {
         viewModelScope.launch { preferences.saveSettings(settings) }
@@ -59,6 +59,3 @@ open class AppViewModel(
         }
     }
 }
-
-class ou1(api: ApiClient, session: SessionStore, preferences: PreferencesRepository, operations: OperationsDao, outbox: OutboxDao) :
-    AppViewModel(api, session, preferences, operations, outbox)

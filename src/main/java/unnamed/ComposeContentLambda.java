@@ -390,7 +390,7 @@ public final class ComposeContentLambda implements s21 {
             }
             case 5: {
                 Iterable espaces = (List) primary;
-                ou1 appViewModel = (ou1) tertiary;
+                AppViewModel appViewModel = (AppViewModel) tertiary;
                 c21 action = (c21) secondary;
                 t63 f4State = (t63) quaternary;
                 p50 scope = (p50) receiver;
@@ -487,7 +487,7 @@ public final class ComposeContentLambda implements s21 {
             case 6: {
                 j22 prenom = (j22) primary;
                 j22 nom = (j22) tertiary;
-                ou1 appViewModel = (ou1) quaternary;
+                AppViewModel appViewModel = (AppViewModel) quaternary;
                 t63 f4State = (t63) secondary;
                 mk scope = (mk) receiver;
                 t90 composer = (t90) composerParam;
@@ -519,19 +519,19 @@ public final class ComposeContentLambda implements s21 {
                 boolean prenomChanged = composer.f(prenom);
                 Object prenomSetter = composer.O();
                 if (prenomChanged || prenomSetter == emptySlot) {
-                    prenomSetter = new z5(prenom, 23);
+                    prenomSetter = new StateSetter(prenom, 23);
                     composer.k0(prenomSetter);
                 }
-                du.f(firstName, (n21) prenomSetter, yv1.x(R.string.prenom, composer), false, 0, null, null, false, 0,
+                FormComponents.textField(firstName, (n21) prenomSetter, yv1.x(R.string.prenom, composer), false, 0, null, null, false, 0,
                         null, 0, null, null, composer, 0, 0, 8184);
                 String lastName = (String) nom.getValue();
                 boolean nomChanged = composer.f(nom);
                 Object nomSetter = composer.O();
                 if (nomChanged || nomSetter == emptySlot) {
-                    nomSetter = new z5(nom, 24);
+                    nomSetter = new StateSetter(nom, 24);
                     composer.k0(nomSetter);
                 }
-                du.f(lastName, (n21) nomSetter, yv1.x(R.string.nom, composer), false, 0, null, null, false, 0, null, 0,
+                FormComponents.textField(lastName, (n21) nomSetter, yv1.x(R.string.nom, composer), false, 0, null, null, false, 0, null, 0,
                         null, null, composer, 0, 0, 8184);
                 String saveLabel = yv1.x(R.string.enregistrer, composer);
                 // The save lambda reads prenom and nom, so both are keys along with appViewModel.
@@ -541,7 +541,7 @@ public final class ComposeContentLambda implements s21 {
                     onSave = new y5((Object) appViewModel, (Object) prenom, (Object) nom, 15);
                     composer.k0(onSave);
                 }
-                du.d(saveLabel, false, null, (c21) onSave, composer, 48);
+                FormComponents.actionButton(saveLabel, false, null, (c21) onSave, composer, 48);
                 // The saved message appears only while the c flag of f4 is true. Either branch
                 // closes through the p(false) below.
                 if (((f4) f4State.getValue()).c) {
@@ -559,7 +559,7 @@ public final class ComposeContentLambda implements s21 {
             case 7: {
                 t63 selectedIds = (j22) primary;
                 ArrayList categories = (ArrayList) tertiary;
-                nv2 kvViewModel = (nv2) quaternary;
+                OperationFormViewModel kvViewModel = (OperationFormViewModel) quaternary;
                 t63 kvState = (j22) secondary;
                 qy0 scope = (qy0) receiver;
                 t90 composer = (t90) composerParam;
@@ -722,7 +722,7 @@ public final class ComposeContentLambda implements s21 {
      * Case 5 slots: espaces goes to primary, appViewModel to tertiary, action to secondary, and
      * f4State to quaternary.
      */
-    public ComposeContentLambda(List espaces, ou1 appViewModel, c21 action, t63 f4State) {
+    public ComposeContentLambda(List espaces, AppViewModel appViewModel, c21 action, t63 f4State) {
         this.caseIndex = 5;
         this.primary = espaces;
         this.tertiary = appViewModel;

@@ -117,7 +117,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 return handler;
             }
             case 3:
-                return new ExportCoroutine((Context) this.firstArg, (String) this.secondArg, (nv2) third, completion, 3);
+                return new ExportCoroutine((Context) this.firstArg, (String) this.secondArg, (OperationFormViewModel) third, completion, 3);
             case 4: {
                 ExportCoroutine handler = new ExportCoroutine((OperationRepository) this.secondArg, (Operation) third, completion, 4);
                 handler.firstArg = value;
@@ -202,7 +202,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 // returned null. Only a non-null file posts an event.
                 new File((String) this.secondArg).delete();
                 if (file != null) {
-                    ((nv2) this.thirdArg).l(new ResultEvent(1, file));
+                    ((OperationFormViewModel) this.thirdArg).onResult(new ResultEvent(1, file));
                 }
                 return ul3.a;
             }

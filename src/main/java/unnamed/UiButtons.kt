@@ -88,20 +88,8 @@ object FormComponents {
     }
 }
 
-/** The app's list pieces: rows, a section, a divider, a primary button; f and d are the form's field and button. */
+/** The app's list pieces: rows, a section, a divider, a primary button. */
 object du {
-    @JvmStatic
-    @Composable
-    fun f(
-        value: String, onValueChange: Function1<*, *>, label: String, isPassword: Boolean = false, keyboardType: Int = 0,
-        error: String? = null, modifier: Modifier? = null, readOnly: Boolean = false, maxLength: Int = 0, leadingIcon: VectorIcon? = null,
-        imeAction: Int = 0, trailingIcon: VectorIcon? = null, contentType: qf? = null,
-    ) = FormComponents.textField(value, onValueChange, label, isPassword, keyboardType, error, modifier, readOnly, maxLength, leadingIcon, imeAction, trailingIcon, contentType)
-
-    @JvmStatic
-    @Composable
-    fun d(label: String, loading: Boolean, modifier: Modifier?, onClick: Function0<*>) = FormComponents.actionButton(label, loading, modifier, onClick)
-
     /** A titled section around [content]. */
     @JvmStatic
     @Composable

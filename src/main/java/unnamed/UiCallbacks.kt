@@ -45,7 +45,7 @@ class w1(private val kind: Int, private val a: Any?, private val b: Any?) : c21 
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
         12 -> (a as BudgetViewModel).reconduire(b as String)
-        else -> (a as nv2).category(b as Categorie) // 29: the entry form's category choice
+        else -> (a as OperationFormViewModel).category(b as Categorie) // 29: the entry form's category choice
     }
 }
 
@@ -56,12 +56,6 @@ class v1(private val kind: Int, private val onEdit: Any?, private val content: A
 }
 
 /** A field's setter: the state takes the new text. */
-class z5(private val state: j22, private val kind: Int) : n21 {
-    override fun invoke(p1: Any?): Any? {
-        state.value = p1
-        return Unit
-    }
-}
 class StateSetter(private val state: j22, private val kind: Int) : n21 {
     override fun invoke(p1: Any?): Any? {
         state.value = p1

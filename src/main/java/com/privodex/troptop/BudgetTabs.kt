@@ -44,6 +44,7 @@ import unnamed.BudgetRepository
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
 import unnamed.ContentCalls
+import unnamed.FormComponents
 import unnamed.LazyScope
 import unnamed.SessionStore
 import unnamed.StateRef
@@ -174,8 +175,8 @@ private fun EnveloppeForm(vm: BudgetViewModel, ouvert: MutableState<Boolean>) {
         title = { Text(stringResource(R.string.nouvelle_enveloppe)) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                du.f(categorie.value, { v: String -> categorie.value = v }, stringResource(R.string.categorie))
-                du.f(montant.value, { v: String -> montant.value = v }, stringResource(R.string.montant_cible))
+                FormComponents.textField(categorie.value, { v: String -> categorie.value = v }, stringResource(R.string.categorie))
+                FormComponents.textField(montant.value, { v: String -> montant.value = v }, stringResource(R.string.montant_cible))
             }
         },
     )

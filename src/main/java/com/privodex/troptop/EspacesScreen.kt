@@ -13,22 +13,22 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import unnamed.AppViewModel
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
 import unnamed.StateRef
 import unnamed.c21
-import unnamed.ou1
 
 /** Opens the member's spaces over the tabs (the profile's "spaces" item calls it). */
 fun AppNavigation.openSpaces() = open { EspacesScreen() }
 
 /** The account view model the profile's screens share. */
 @Composable
-fun appViewModel(): ou1 {
+fun appViewModel(): AppViewModel {
     val container = (LocalContext.current.applicationContext as TropTopApp).container
     return viewModel {
         val db = container.database.value
-        ou1(container.api, container.session, container.preferences, db.operationsDao(), db.outboxDao())
+        AppViewModel(container.api, container.session, container.preferences, db.operationsDao(), db.outboxDao())
     }
 }
 

@@ -65,7 +65,7 @@ fun InvitationsScreen(page: Int = 0) {
     val answering by invitationVm.uiState.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.invitations), style = MaterialTheme.typography.titleLarge)
-        du.d(stringResource(R.string.nouvelle_invitation), (creating as f4).a, null) {
+        FormComponents.actionButton(stringResource(R.string.nouvelle_invitation), (creating as f4).a, null) {
             archiveVm.create("membre") { created ->
                 scope.launch { InvitationJob(2, (invitationVm.invitations.value as List<*>).indexOf(created).coerceAtLeast(0), um1(openList)).run() }
             }

@@ -33,10 +33,10 @@ import java.io.File
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
 import unnamed.FILES_AUTHORITY
+import unnamed.FormComponents
+import unnamed.OperationFormViewModel
 import unnamed.PendingOperation
 import unnamed.StateRef
-import unnamed.du
-import unnamed.nv2
 import unnamed.r70
 import unnamed.yj3
 
@@ -50,7 +50,7 @@ fun OperationForm(record: PendingOperation? = null) {
     val store = remember { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
     DisposableEffect(store) { onDispose { store.viewModelStore.clear() } }
     val vm = viewModel(store) {
-        nv2(container.operations, container.session, container.cacheProvider, currencyOf(container.session.getProfil()), record)
+        OperationFormViewModel(container.operations, container.session, container.cacheProvider, currencyOf(container.session.getProfil()), record)
     }
     val s = vm.state.value
     if (s.enregistre) LaunchedEffect(Unit) { navigation.close() }
@@ -64,15 +64,15 @@ fun OperationForm(record: PendingOperation? = null) {
                 FilterChip(s.type == type, { vm.type(type) }, { Text(stringResource(label)) })
             }
         }
-        du.f(s.montant, { t: String -> vm.amount(t) }, stringResource(R.string.montant),
+        FormComponents.textField(s.montant, { t: String -> vm.amount(t) }, stringResource(R.string.montant),
             error = if (s.montantInvalide) stringResource(R.string.montant_invalide) else null)
-        du.f(s.libelle, { t: String -> vm.label(t) }, stringResource(R.string.libelle))
+        FormComponents.textField(s.libelle, { t: String -> vm.label(t) }, stringResource(R.string.libelle))
         vm.suggestions.value.forEach { TextButton({ vm.label(it) }) { Text(it) } }
-        du.f(s.dateOp, { t: String -> vm.date(t) }, stringResource(R.string.date_operation))
+        FormComponents.textField(s.dateOp, { t: String -> vm.date(t) }, stringResource(R.string.date_operation))
         yj3.b(horizontalArrangement = Arrangement.spacedBy(8.dp), content = r70(
             ComposableBlock(CATEGORIES_KEY, ComposeContentLambda(StateRef(vm.categoryIds), categories, vm, StateRef(vm.state), 7), true),
         ))
-        du.f(s.note, { t: String -> vm.note(t) }, stringResource(R.string.note))
+        FormComponents.textField(s.note, { t: String -> vm.note(t) }, stringResource(R.string.note))
         vm.receipt.value?.let { bytes ->
             Text(stringResource(R.string.justificatif_serveur))
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { Image(it.asImageBitmap(), null) }
@@ -86,7 +86,7 @@ fun OperationForm(record: PendingOperation? = null) {
             }
         }
         s.erreur?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        du.d(stringResource(R.string.enregistrer), s.enCours, null, vm::save)
+        FormComponents.actionButton(stringResource(R.string.enregistrer), s.enCours, null, vm::save)
         if (record != null) TextButton(vm::delete) { Text(stringResource(R.string.supprimer)) }
     }
 }

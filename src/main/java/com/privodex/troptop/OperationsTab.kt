@@ -20,6 +20,7 @@ import com.privodex.troptop.core.network.Profil
 import androidx.compose.ui.res.stringResource
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
+import unnamed.FormComponents
 import unnamed.LazyScope
 import unnamed.LoadError
 import unnamed.OperationItem
@@ -74,7 +75,7 @@ fun OperationsTab() {
             StateRef(state.filterType), StateRef(state.query), StateRef(state.error),
         )
         LazyScope.item(LazyScope(this), ComposableBlock(HEADER_KEY, header, true))
-        item { du.d(stringResource(R.string.nouvelle_operation), false, null) { navigation.open { OperationForm() } } }
+        item { FormComponents.actionButton(stringResource(R.string.nouvelle_operation), false, null) { navigation.open { OperationForm() } } }
         if (vm.refused.value.isNotEmpty()) {
             val refused = ComposeContentLambda(StateRef(vm.refused), state.currency, state.edit, tc2(vm::discard), 9)
             LazyScope.item(LazyScope(this), ComposableBlock(REFUSED_KEY, refused, true))

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * cached reference data's), label suggestions, the receipt; saves through [OperationRepository]: a new operation
  * offline first, a local or refused one replaced, a server one updated; deletes the one edited.
  */
-class nv2(
+class OperationFormViewModel(
     private val repository: OperationRepository,
     private val session: SessionStore,
     private val cache: CacheProvider,
@@ -66,13 +66,13 @@ class nv2(
     }
 
     /** What the form is told: kind 1, a receipt photo taken (ExportCoroutine case 3). */
-    fun l(event: ResultEvent) {
+    fun onResult(event: ResultEvent) {
         if (event.kind == 1) state.value = state.value.copy(justificatif = event.file)
     }
 
     /** Takes the photo the camera wrote at [path] as the receipt. */
     fun attach(context: Context, path: String) {
-        viewModelScope.launch { ov3.P(Dispatchers.IO, ExportCoroutine(context, path, this@nv2, null, 3)) }
+        viewModelScope.launch { ov3.P(Dispatchers.IO, ExportCoroutine(context, path, this@OperationFormViewModel, null, 3)) }
     }
 
     fun removeReceipt() = update(ValueDecoder(10))
