@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 
 import com.privodex.troptop.BudgetViewModel;
 import com.privodex.troptop.R;
@@ -416,7 +420,7 @@ public final class ComposeContentLambda implements s21 {
                         composer.p(false);
                         String name = espaceResume.nom;
                         boolean fresh = espaceResume.actif;
-                        i91 icon = gt3.B();
+                        ImageVector icon = HomeKt.getHome(Icons.Filled.INSTANCE);
                         // The fresh flag picks the color, disables the click, and passes rz.q as
                         // the last content argument.
                         long color = fresh ? SpaceColors.current : SpaceColors.other;

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -62,7 +64,7 @@ class ProfileSummaryItem(
             }, style = MaterialTheme.typography.titleLarge)
             Text(UiSupport.roleLabel(p.membre.role, currentComposer), style = MaterialTheme.typography.bodyMedium)
             if (espace != null) du.r(
-                espace.nom, gt3.B(), MaterialTheme.colorScheme.primary.long(), null,
+                espace.nom, Icons.Filled.Home, MaterialTheme.colorScheme.primary.long(), null,
                 typeLabel(espace.type, currentComposer) + " · " + espace.devise, false, false, onSpaces, null,
             )
             if ((action.value as f4).a) LinearProgressIndicator(Modifier.fillMaxWidth())

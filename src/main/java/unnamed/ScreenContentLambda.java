@@ -4,6 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.OffreEspace;
 import com.privodex.troptop.core.network.Rapport;
@@ -122,7 +128,7 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     inquiryExpiredDays = null;
                 }
-                i91 prenomFieldOrder = ty1.k();
+                ImageVector prenomFieldOrder = PersonKt.getPerson(Icons.Filled.INSTANCE);
                 FormComponents.textField(prenom, inquiryExpirationDays, neuronApprovedStatus, false, 0, inquiryExpiredDays, null, false, 0, prenomFieldOrder, 6, null, tc0.g, composer, 0, 6, 2520);
                 final String email = (String) emailState.getValue();
                 boolean invalidateCache2 = composer.f(emailState);
@@ -141,7 +147,7 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     inquiryExpiredDays2 = null;
                 }
-                final i91 specialCharactersVisibility = yj3.u();
+                final ImageVector specialCharactersVisibility = EmailKt.getEmail(Icons.Filled.INSTANCE);
                 qf originalSet = tc0.d;
                 qf keywordSet = tc0.e;
                 LinkedHashSet contentTypes = x13.U(originalSet.b, (Iterable) keywordSet.b);
@@ -163,7 +169,7 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     passwordError = null;
                 }
-                FormComponents.textField(selectedLanguage, deepLink, passwordLabel, true, 0, passwordError, null, false, 0, g33.P(), 6, null, tc0.f, composer, 3120, 6, 2512);
+                FormComponents.textField(selectedLanguage, deepLink, passwordLabel, true, 0, passwordError, null, false, 0, LockKt.getLock(Icons.Filled.INSTANCE), 6, null, tc0.f, composer, 3120, 6, 2512);
                 final String mdpRegle = yv1.x(R.string.mdp_regle, composer);
                 final cf3 inviterLabelStyle2 = ((kk3) composer.j(typographyLocal)).l;
                 final long selectedLanguageDescription = ((ExtendedColors) composer.j(ExtendedLocals.extendedColors)).secondaryText;

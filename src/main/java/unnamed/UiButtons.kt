@@ -12,9 +12,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -31,6 +28,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -60,12 +58,12 @@ object FormComponents {
     @Composable
     fun textField(
         value: String, onValueChange: Function1<*, *>, label: String, isPassword: Boolean = false, keyboardType: Int = 0,
-        error: String? = null, modifier: Modifier? = null, readOnly: Boolean = false, maxLength: Int = 0, leadingIcon: VectorIcon? = null,
-        imeAction: Int = 0, trailingIcon: VectorIcon? = null, contentType: qf? = null,
+        error: String? = null, modifier: Modifier? = null, readOnly: Boolean = false, maxLength: Int = 0, leadingIcon: ImageVector? = null,
+        imeAction: Int = 0, trailingIcon: ImageVector? = null, contentType: qf? = null,
     ) = OutlinedTextField(
         value, { (onValueChange as (Any?) -> Any?)(it) }, (modifier ?: Modifier).fillMaxWidth(), readOnly = readOnly,
-        label = { Text(label) }, leadingIcon = leadingIcon?.let { { Icon(it.image, null) } },
-        trailingIcon = trailingIcon?.let { { Icon(it.image, null) } }, supportingText = error?.let { { Text(it) } }, isError = error != null,
+        label = { Text(label) }, leadingIcon = leadingIcon?.let { { Icon(it, null) } },
+        trailingIcon = trailingIcon?.let { { Icon(it, null) } }, supportingText = error?.let { { Text(it) } }, isError = error != null,
         visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(
             keyboardType = if (isPassword) KeyboardType.Password else if (keyboardType == 6) KeyboardType.Email else KeyboardType.Text,
@@ -122,13 +120,13 @@ object du {
     @JvmStatic
     @Composable
     fun r(
-        title: String, icon: VectorIcon?, tint: Long, modifier: Modifier? = null, subtitle: String?, emphasized: Boolean = false,
+        title: String, icon: ImageVector?, tint: Long, modifier: Modifier? = null, subtitle: String?, emphasized: Boolean = false,
         destructive: Boolean, onClick: Function0<*>?, trailing: r70?,
     ) = Row(
         (modifier ?: Modifier).fillMaxWidth().clickable(onClick != null) { onClick?.invoke() }.padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (icon != null) Icon(icon.image, null, tint = tint.color())
+        if (icon != null) Icon(icon, null, tint = tint.color())
         Column(Modifier.weight(1f)) {
             Text(title, style = MaterialTheme.typography.bodyLarge)
             if (subtitle != null) Text(subtitle, color = LocalExtendedColors.current.secondaryText.color(), style = MaterialTheme.typography.bodySmall)
@@ -158,9 +156,6 @@ object g33 {
         if (value?.a == true) LinearProgressIndicator(Modifier.fillMaxWidth())
         FormComponents.errorMessage(state?.a)
     }
-
-    @JvmStatic
-    fun P() = i91(Icons.Filled.Lock)
 }
 
 /** An editable text: the text, which calls onEdit when clicked (its editing comes with the screens that use it). */
@@ -190,11 +185,7 @@ object yj3 {
     ) = FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
         content.invoke(qy0(this), currentComposer, 0)
     }
-
-    @JvmStatic
-    fun u() = i91(Icons.Filled.Email)
 }
-object ty1 { @JvmStatic fun k() = i91(Icons.Filled.Person) }
 
 object rz {
     @JvmStatic fun F(c: Composer, m: Modifier): pz1 = ComposeUtils.materialize(c, m)

@@ -51,7 +51,6 @@ fun provideTextStyle(style: TextStyleSpec, content: r70) = ProvideTextStyle(styl
 
 /** An icon: an ImageVector under the code's names. */
 open class VectorIcon(@JvmField val image: ImageVector)
-class i91(image: ImageVector) : VectorIcon(image)
 
 object IconViews {
     @JvmStatic
