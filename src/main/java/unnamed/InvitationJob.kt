@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
 import com.privodex.troptop.core.network.InvitationEspace
 
 class InvitationJob(val kind: Int, val invitationId: Int, val payload: Any) {
@@ -17,15 +19,14 @@ class InvitationJob(val kind: Int, val invitationId: Int, val payload: Any) {
                 (result as? ApiSuccess)?.let { viewModel.archives.h(it.data) }
             }
             1 -> {
-                val scrollState = payload as hn1
-                // Scrolls only when i.b() is false and the position differs from the target.
-                if (!scrollState.i.b() && scrollState.h() != invitationId) {
-                    hn1.l(scrollState, invitationId)
+                val pager = payload as PagerState
+                // Scrolls only when no scroll is in progress and the current page differs from the target.
+                if (!pager.isScrollInProgress && pager.currentPage != invitationId) {
+                    pager.animateScrollToPage(invitationId)
                 }
             }
             2 -> {
-                val scroller = (payload as um1).s
-                scroller.f(invitationId)
+                (payload as LazyListState).animateScrollToItem(invitationId)
             }
             else -> {
                 val viewModel = payload as InvitationViewModel

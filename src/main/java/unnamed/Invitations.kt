@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.ScrollableState
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.privodex.troptop.core.network.InvitationEspace
@@ -73,30 +70,5 @@ class InvitationViewModel(@JvmField val repository: InvitationRepository) : View
     suspend fun refresh() {
         val result = repository.fetchInvitations()
         uiState.h(if (result is ApiFailure) f4(result.error, false, 5) else f4())
-    }
-}
-
-/** A pager to scroll to a page (hn1.l) unless it is scrolling (i.b()) or on it (h()). */
-class hn1(@JvmField val pager: PagerState) {
-    @JvmField val i = Scrolling(pager)
-
-    fun h() = pager.currentPage
-
-    class Scrolling(private val state: ScrollableState) {
-        fun b() = state.isScrollInProgress
-    }
-
-    companion object {
-        @JvmStatic
-        suspend fun l(state: hn1, page: Int) = state.pager.animateScrollToPage(page)
-    }
-}
-
-/** A list to scroll to an item (s.f). */
-class um1(list: LazyListState) {
-    @JvmField val s = Scroller(list)
-
-    class Scroller(private val list: LazyListState) {
-        suspend fun f(index: Int) = list.animateScrollToItem(index)
     }
 }

@@ -38,9 +38,7 @@ import unnamed.UiSupport
 import unnamed.c21
 import unnamed.du
 import unnamed.f4
-import unnamed.hn1
 import unnamed.r70
-import unnamed.um1
 
 /** Opens the space's invitations over the tabs on [page] (the profile's "invitations" item, 0, and "archives" item, 1, call it). */
 fun AppNavigation.openInvitations(page: Int = 0) = open { InvitationsScreen(page) }
@@ -67,7 +65,7 @@ fun InvitationsScreen(page: Int = 0) {
         Text(stringResource(R.string.invitations), style = MaterialTheme.typography.titleLarge)
         FormComponents.actionButton(stringResource(R.string.nouvelle_invitation), (creating as f4).a, null) {
             archiveVm.create("membre") { created ->
-                scope.launch { InvitationJob(2, (invitationVm.invitations.value as List<*>).indexOf(created).coerceAtLeast(0), um1(openList)).run() }
+                scope.launch { InvitationJob(2, (invitationVm.invitations.value as List<*>).indexOf(created).coerceAtLeast(0), openList).run() }
             }
         }
         (pending as InvitationEspace?)?.let { invitation ->
@@ -80,7 +78,7 @@ fun InvitationsScreen(page: Int = 0) {
         FormComponents.errorMessage((creating as f4).b ?: (answering as f4).b)
         PrimaryTabRow(pager.currentPage) {
             listOf(R.string.invitations_ouvertes, R.string.invitations_archivees).forEachIndexed { page, title ->
-                Tab(pager.currentPage == page, { scope.launch { InvitationJob(1, page, hn1(pager)).run() } }, text = { Text(stringResource(title)) })
+                Tab(pager.currentPage == page, { scope.launch { InvitationJob(1, page, pager).run() } }, text = { Text(stringResource(title)) })
             }
         }
         HorizontalPager(pager, Modifier.weight(1f)) { page ->
