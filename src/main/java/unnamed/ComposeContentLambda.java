@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.HomeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -84,7 +87,7 @@ public final class ComposeContentLambda implements s21 {
                 Context context = (Context) tertiary;
                 String token = (String) quaternary;
                 c21 action = (c21) secondary;
-                qy0 scope = (qy0) receiver;
+                RowScope scope = (RowScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 // getClass() throws NullPointerException on a null receiver before anything is
@@ -127,7 +130,7 @@ public final class ComposeContentLambda implements s21 {
                 c21 action = (c21) secondary;
                 Devise devise = (Devise) tertiary;
                 j22 state = (j22) quaternary;
-                p50 scope = (p50) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
@@ -192,7 +195,7 @@ public final class ComposeContentLambda implements s21 {
                 ArrayList list0 = (ArrayList) tertiary;
                 t63 valueState = (j22) quaternary;
                 t63 uiState = (t63) secondary;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -220,7 +223,7 @@ public final class ComposeContentLambda implements s21 {
                 BudgetViewModel messageHost = (BudgetViewModel) tertiary;
                 j22 openState = (j22) quaternary;
                 t63 uiState = (t63) secondary;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -302,7 +305,7 @@ public final class ComposeContentLambda implements s21 {
                 r21 secondaryRender = (r21) tertiary;
                 r21 quaternaryRender = (r21) quaternary;
                 r70 section = (r70) secondary;
-                p50 scope = (p50) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 // The same boxed 0 is passed as the second argument to every r21 call in this
@@ -397,7 +400,7 @@ public final class ComposeContentLambda implements s21 {
                 AppViewModel appViewModel = (AppViewModel) tertiary;
                 c21 action = (c21) secondary;
                 t63 f4State = (t63) quaternary;
-                p50 scope = (p50) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
@@ -565,7 +568,7 @@ public final class ComposeContentLambda implements s21 {
                 ArrayList categories = (ArrayList) tertiary;
                 OperationFormViewModel kvViewModel = (OperationFormViewModel) quaternary;
                 t63 kvState = (j22) secondary;
-                qy0 scope = (qy0) receiver;
+                RowScope scope = (RowScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
@@ -626,7 +629,7 @@ public final class ComposeContentLambda implements s21 {
                 c21 onEdit = (c21) secondary;
                 n21 content = (n21) primary;
                 ul0 appUl = (ul0) tertiary;
-                p50 scope = (p50) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
@@ -673,7 +676,7 @@ public final class ComposeContentLambda implements s21 {
                 Devise devise = (Devise) tertiary;
                 n21 content = (n21) quaternary;
                 tc2 tc2 = (tc2) secondary;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();

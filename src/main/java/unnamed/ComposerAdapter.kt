@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -46,18 +44,9 @@ open class ComposerAdapter(@JvmField val real: Composer) : Composer by real {
 /** The adapter over [c] that the app's compiled lambdas cast their composer to. */
 fun adapt(c: Composer): t90 = c as? t90 ?: t90(c)
 
-/** The receiver of a compiled lambda under the name the code casts it to. */
-fun scopeOf(scope: Any?): Any? = when (scope) {
-    is androidx.compose.foundation.lazy.a, is p50, is qy0 -> scope
-    is LazyItemScope -> androidx.compose.foundation.lazy.a(scope)
-    is ColumnScope -> p50(scope)
-    is RowScope -> qy0(scope)
-    else -> scope
-}
-
 /**
  * A compiled composable lambda of the app as Compose calls it (with or without a receiver): it gets the
- * adapters over composer and scope. One arity per class, as Kotlin's function casts check it.
+ * adapter over the composer. One arity per class, as Kotlin's function casts check it.
  */
 @Suppress("UNCHECKED_CAST")
 data class Adapted2(val fn: Any) : Function2<Composer, Int, Any?> {
@@ -66,7 +55,7 @@ data class Adapted2(val fn: Any) : Function2<Composer, Int, Any?> {
 @Suppress("UNCHECKED_CAST")
 data class Adapted3(val fn: Any) : Function3<Any?, Composer, Int, Any?> {
     override fun invoke(scope: Any?, c: Composer, changed: Int): Any? =
-        (fn as Function3<Any?, Any?, Any?, Any?>)(scopeOf(scope), adapt(c), changed)
+        (fn as Function3<Any?, Any?, Any?, Any?>)(scope, adapt(c), changed)
 }
 fun adapted(fn: Any): Any = if (fn is Function3<*, *, *, *>) Adapted3(fn) else Adapted2(fn)
 
@@ -107,13 +96,10 @@ class LazyScope(real: LazyListScope) : LazyListScope by real {
     }
 }
 
-/** Column and row scopes of the compiled lambdas; mk is the receiver of one block whose parent is not known. */
-class p50(real: ColumnScope) : ColumnScope by real
-class qy0(real: RowScope) : RowScope by real
+/** The receiver of one compiled block whose parent is not known. */
 interface mk
 
 /** Function types under the names the code uses; s21 and r21 call invoke f and g. */
-interface ComposableLambda3 : Function3<Any?, Any?, Any?, Any?>
 interface s21 : Function3<Any?, Any?, Any?, Any?> {
     fun f(a: Any?, b: Any?, c: Any?): Any?
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? = f(a, b, c)

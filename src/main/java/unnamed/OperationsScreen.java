@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 
 import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.Devise;
@@ -16,11 +18,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Operations summary section: count header, entry and exit totals, balance, period navigation,
  * filter chips, search field and connectivity status.
  */
-public final class OperationsScreen implements ComposableLambda3 {
+public final class OperationsScreen implements Function3 {
     public final ObservableValue operations;
     public final ObservableValue month;
     public final MutableValue profile;
@@ -43,7 +47,7 @@ public final class OperationsScreen implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changedArg;
         HorizontalAlign start = UiSupport.start;

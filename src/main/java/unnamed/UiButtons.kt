@@ -46,7 +46,7 @@ import java.math.BigDecimal
 /** Material's Button (or TextButton) with a content the code hands over. */
 @Composable
 fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, text: Boolean, content: r70) {
-    val body: @Composable RowScope.() -> Unit = { content.invoke(qy0(this), currentComposer, 0) }
+    val body: @Composable RowScope.() -> Unit = { content.invoke(this, currentComposer, 0) }
     if (text) TextButton({ onClick() }, modifier ?: Modifier, enabled, content = body)
     else Button({ onClick() }, modifier ?: Modifier, enabled, content = body)
 }
@@ -183,7 +183,7 @@ object yj3 {
         verticalArrangement: Arrangement.Vertical = Arrangement.Top, itemVerticalAlignment: Alignment.Vertical = Alignment.Top,
         maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE, content: r70,
     ) = FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
-        content.invoke(qy0(this), currentComposer, 0)
+        content.invoke(this, currentComposer, 0)
     }
 }
 
