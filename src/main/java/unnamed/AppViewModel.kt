@@ -19,8 +19,8 @@ class AppViewModel(
     /** The profile as the server last answered it. */
     val profil = session.profilState
 
-    /** The switch's and the save's state: busy (a), error (b), saved (c). */
-    val action = mutableStateOf(f4())
+    /** The switch's and the save's state: busy, error, saved. */
+    val action = mutableStateOf(ActionState())
 
     /** The last failure's message, for the profile's banner. */
     val banner = mutableStateOf<String?>(null)
@@ -46,14 +46,14 @@ class AppViewModel(
     }
 
     private fun update(call: suspend () -> Profil) {
-        action.value = f4(a = true)
+        action.value = ActionState(busy = true)
         banner.value = null
         viewModelScope.launch {
             when (val result = safeApiCall(call)) {
-                is ApiSuccess -> session.saveProfil(result.data).also { action.value = f4(c = true) }
+                is ApiSuccess -> session.saveProfil(result.data).also { action.value = ActionState(saved = true) }
                 is ApiFailure -> {
                     banner.value = result.error.message
-                    action.value = f4(result.error, false, 0)
+                    action.value = ActionState(error = result.error)
                 }
             }
         }

@@ -399,7 +399,7 @@ public final class ComposeContentLambda implements s21 {
                 Iterable espaces = (List) primary;
                 AppViewModel appViewModel = (AppViewModel) tertiary;
                 c21 action = (c21) secondary;
-                t63 f4State = (t63) quaternary;
+                t63 actionState = (t63) quaternary;
                 ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
@@ -463,9 +463,9 @@ public final class ComposeContentLambda implements s21 {
                         String sub = jb2.h(composer, groupKey, typeString, composer, false) + " · " + espaceResume.devise
                                 + " · " + UiSupport.roleLabel(espaceResume.role, composer);
                         c21 onClick;
-                        // A click handler exists only for an entry that is not fresh while the a
-                        // flag of f4 is false. In every other case onClick is null.
-                        if (!fresh && !((f4) f4State.getValue()).a) {
+                        // A click handler exists only for an entry that is not fresh while the busy
+                        // flag of the action state is false. In every other case onClick is null.
+                        if (!fresh && !((ActionState) actionState.getValue()).busy) {
                             composer.Z(38351268);
                             // appViewModel, espaceResume and action are all keys because the y5
                             // lambda captures all three.
@@ -495,7 +495,7 @@ public final class ComposeContentLambda implements s21 {
                 j22 prenom = (j22) primary;
                 j22 nom = (j22) tertiary;
                 AppViewModel appViewModel = (AppViewModel) quaternary;
-                t63 f4State = (t63) secondary;
+                t63 actionState = (t63) secondary;
                 mk scope = (mk) receiver;
                 t90 composer = (t90) composerParam;
                 ((Integer) changed).getClass();
@@ -549,9 +549,9 @@ public final class ComposeContentLambda implements s21 {
                     composer.k0(onSave);
                 }
                 FormComponents.actionButton(saveLabel, false, null, (c21) onSave, composer, 48);
-                // The saved message appears only while the c flag of f4 is true. Either branch
-                // closes through the p(false) below.
-                if (((f4) f4State.getValue()).c) {
+                // The saved message appears only while the saved flag of the action state is true.
+                // Either branch closes through the p(false) below.
+                if (((ActionState) actionState.getValue()).saved) {
                     composer.Z(1819554846);
                     me3.b(yv1.x(R.string.enregistre_file, composer), null, ((d50) composer.j(f50.a)).a, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, ((kk3) composer.j(mk3.a)).l, composer, 0, 0, 131066);
@@ -727,13 +727,13 @@ public final class ComposeContentLambda implements s21 {
 
     /**
      * Case 5 slots: espaces goes to primary, appViewModel to tertiary, action to secondary, and
-     * f4State to quaternary.
+     * actionState to quaternary.
      */
-    public ComposeContentLambda(List espaces, AppViewModel appViewModel, c21 action, t63 f4State) {
+    public ComposeContentLambda(List espaces, AppViewModel appViewModel, c21 action, t63 actionState) {
         this.caseIndex = 5;
         this.primary = espaces;
         this.tertiary = appViewModel;
         this.secondary = action;
-        this.quaternary = f4State;
+        this.quaternary = actionState;
     }
 }

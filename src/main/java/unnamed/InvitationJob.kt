@@ -39,7 +39,7 @@ class InvitationJob(val kind: Int, val invitationId: Int, val payload: Any) {
                     }
                     is ApiFailure -> {
                         val state = viewModel.uiState
-                        val errorState = f4(result.error, false, 5)
+                        val errorState = ActionState(error = result.error)
                         state.i(null, errorState)
                     }
                 }

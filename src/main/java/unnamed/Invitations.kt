@@ -37,22 +37,22 @@ class InvitationRepository(private val api: ApiClient) {
 class ArchiveViewModel(@JvmField val repository: InvitationRepository) : ViewModel() {
     val pendingInvitation = w63(null)
     val archives = w63(emptyList<InvitationEspace>())
-    val uiState = w63(f4())
+    val uiState = w63(ActionState())
 
     init {
         viewModelScope.launch { InvitationJob(0, 0, this@ArchiveViewModel).run() }
     }
 
     fun create(role: String, then: (InvitationEspace) -> Unit) {
-        uiState.h(f4(a = true))
+        uiState.h(ActionState(busy = true))
         viewModelScope.launch {
             when (val result = repository.create(role)) {
                 is ApiSuccess -> {
                     pendingInvitation.h(result.data)
-                    uiState.h(f4())
+                    uiState.h(ActionState())
                     then(result.data)
                 }
-                is ApiFailure -> uiState.h(f4(result.error, false, 5))
+                is ApiFailure -> uiState.h(ActionState(error = result.error))
             }
         }
     }
@@ -60,7 +60,7 @@ class ArchiveViewModel(@JvmField val repository: InvitationRepository) : ViewMod
 
 /** The open invitations: archiving one (an answer of the API) and reading them again. */
 class InvitationViewModel(@JvmField val repository: InvitationRepository) : ViewModel() {
-    val uiState = w63(f4())
+    val uiState = w63(ActionState())
     val invitations get() = repository.invitations
 
     init {
@@ -69,6 +69,6 @@ class InvitationViewModel(@JvmField val repository: InvitationRepository) : View
 
     suspend fun refresh() {
         val result = repository.fetchInvitations()
-        uiState.h(if (result is ApiFailure) f4(result.error, false, 5) else f4())
+        uiState.h(if (result is ApiFailure) ActionState(error = result.error) else ActionState())
     }
 }

@@ -67,7 +67,7 @@ class ProfileSummaryItem(
                 espace.nom, Icons.Filled.Home, MaterialTheme.colorScheme.primary.long(), null,
                 typeLabel(espace.type, currentComposer) + " · " + espace.devise, false, false, onSpaces, null,
             )
-            if ((action.value as f4).a) LinearProgressIndicator(Modifier.fillMaxWidth())
+            if ((action.value as ActionState).busy) LinearProgressIndicator(Modifier.fillMaxWidth())
         }
     }
 }

@@ -94,10 +94,8 @@ class ExportLauncherAction(private val launcher: ru1, private val result: Export
 // The states and view models ComposeContentLambda, ScreenContentLambda and ProfileContent read, with the fields
 // they read.
 
-/** An action's state: busy (a), its error (b), saved (c); f4(error, saved, mask) is the failed one. */
-class f4(@JvmField val a: Boolean = false, @JvmField val b: ApiError? = null, @JvmField val c: Boolean = false) {
-    constructor(error: ApiError?, saved: Boolean, mask: Int) : this(false, error, saved)
-}
+/** An action's state: under way (busy), its error, done (saved). */
+class ActionState(@JvmField val busy: Boolean = false, @JvmField val error: ApiError? = null, @JvmField val saved: Boolean = false)
 
 /** A budget page's state: an action under way (a), the error of the last call (b). */
 class tx(@JvmField val a: Boolean, @JvmField val b: sl?)

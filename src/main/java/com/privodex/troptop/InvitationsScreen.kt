@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.privodex.troptop.core.network.InvitationEspace
 import kotlinx.coroutines.launch
+import unnamed.ActionState
 import unnamed.ArchiveViewModel
 import unnamed.BlockContent
 import unnamed.ComposableBlock
@@ -37,7 +38,6 @@ import unnamed.InvitationViewModel
 import unnamed.UiSupport
 import unnamed.c21
 import unnamed.du
-import unnamed.f4
 import unnamed.r70
 
 /** Opens the space's invitations over the tabs on [page] (the profile's "invitations" item, 0, and "archives" item, 1, call it). */
@@ -63,7 +63,7 @@ fun InvitationsScreen(page: Int = 0) {
     val answering by invitationVm.uiState.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.invitations), style = MaterialTheme.typography.titleLarge)
-        FormComponents.actionButton(stringResource(R.string.nouvelle_invitation), (creating as f4).a, null) {
+        FormComponents.actionButton(stringResource(R.string.nouvelle_invitation), (creating as ActionState).busy, null) {
             archiveVm.create("membre") { created ->
                 scope.launch { InvitationJob(2, (invitationVm.invitations.value as List<*>).indexOf(created).coerceAtLeast(0), openList).run() }
             }
@@ -75,7 +75,7 @@ fun InvitationsScreen(page: Int = 0) {
                 ComposableBlock(CODE_KEY, block, true)(this, currentComposer, 0)
             }
         }
-        FormComponents.errorMessage((creating as f4).b ?: (answering as f4).b)
+        FormComponents.errorMessage((creating as ActionState).error ?: (answering as ActionState).error)
         PrimaryTabRow(pager.currentPage) {
             listOf(R.string.invitations_ouvertes, R.string.invitations_archivees).forEachIndexed { page, title ->
                 Tab(pager.currentPage == page, { scope.launch { InvitationJob(1, page, pager).run() } }, text = { Text(stringResource(title)) })
