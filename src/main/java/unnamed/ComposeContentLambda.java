@@ -200,9 +200,9 @@ public final class ComposeContentLambda implements s21 {
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    md0 value = (md0) valueState.getValue();
-                    sl sl = ((tx) uiState.getValue()).b;
-                    g33.q(value, sl, composer, 8);
+                    LoadingState loading = (LoadingState) valueState.getValue();
+                    BudgetError error = ((BudgetActionState) uiState.getValue()).error;
+                    ListComponents.loadStatus(loading, error, composer, 8);
                     // A null pageProjets never shows the empty message. The message needs a
                     // non-null page whose projets list is empty and an empty list0.
                     if (pageProjets != null && pageProjets.projets.isEmpty() && list0.isEmpty()) {
@@ -275,8 +275,8 @@ public final class ComposeContentLambda implements s21 {
                     if (periode != null && periode.enveloppeCount > 0) {
                         composer.Z(-829722344);
                         String string = yv1.x(R.string.reconduction_faite, composer);
-                        // The button is enabled exactly when the a flag of the tx state is false.
-                        boolean enabled = !((tx) uiState.getValue()).a;
+                        // The button is enabled exactly when the busy flag of the budget state is false.
+                        boolean enabled = !((BudgetActionState) uiState.getValue()).busy;
                         boolean keysChanged = composer.h(messageHost) | composer.f(string);
                         Object renewAction = composer.O();
                         if (keysChanged || renewAction == emptySlot) {

@@ -148,14 +148,6 @@ object g33 {
     /** An amount in the space's currency. */
     @JvmStatic
     fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
-
-    /** A budget list's status: a progress bar while it loads, then the last call's error. */
-    @JvmStatic
-    @Composable
-    fun q(value: md0?, state: sl?) {
-        if (value?.a == true) LinearProgressIndicator(Modifier.fillMaxWidth())
-        FormComponents.errorMessage(state?.a)
-    }
 }
 
 /** An editable text: the text, which calls onEdit when clicked (its editing comes with the screens that use it). */
@@ -167,6 +159,14 @@ object jy1 {
 }
 
 object ListComponents {
+    /** A budget list's status: a progress bar while it loads, then the last call's error. */
+    @JvmStatic
+    @Composable
+    fun loadStatus(loading: LoadingState?, error: BudgetError?) {
+        if (loading?.loading == true) LinearProgressIndicator(Modifier.fillMaxWidth())
+        FormComponents.errorMessage(error?.error)
+    }
+
     /** Material's FilterChip; the arguments after the label are its defaults (R8 folded them). */
     @JvmStatic
     @Composable

@@ -97,12 +97,12 @@ class ExportLauncherAction(private val launcher: ru1, private val result: Export
 /** An action's state: under way (busy), its error, done (saved). */
 class ActionState(@JvmField val busy: Boolean = false, @JvmField val error: ApiError? = null, @JvmField val saved: Boolean = false)
 
-/** A budget page's state: an action under way (a), the error of the last call (b). */
-class tx(@JvmField val a: Boolean, @JvmField val b: sl?)
-class sl(@JvmField val a: ApiError)
+/** A budget page's state: an action under way (busy), the error of the last call. */
+class BudgetActionState(@JvmField val busy: Boolean, @JvmField val error: BudgetError?)
+class BudgetError(@JvmField val error: ApiError)
 
-/** A budget page's loading state: a load under way (a). */
-class md0(@JvmField val a: Boolean)
+/** A budget page's loading state: a load under way. */
+class LoadingState(@JvmField val loading: Boolean)
 
 /** The refused-operations section's discard action. */
 class tc2(@JvmField val discard: (PendingOperation) -> Unit)

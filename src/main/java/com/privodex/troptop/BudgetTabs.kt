@@ -40,12 +40,15 @@ import unnamed.ApiFailure
 import unnamed.ApiResult
 import unnamed.ApiSuccess
 import unnamed.BlockContent
+import unnamed.BudgetActionState
+import unnamed.BudgetError
 import unnamed.BudgetRepository
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
 import unnamed.ContentCalls
 import unnamed.FormComponents
 import unnamed.LazyScope
+import unnamed.LoadingState
 import unnamed.SessionStore
 import unnamed.StateRef
 import unnamed.TransactionCategory
@@ -53,11 +56,8 @@ import unnamed.TransactionRecord
 import unnamed.UiSupport
 import unnamed.c21
 import unnamed.du
-import unnamed.md0
 import unnamed.r21
 import unnamed.r70
-import unnamed.sl
-import unnamed.tx
 import java.time.YearMonth
 
 /** The home, envelopes and projects pages of the current period, with the changes still in the outbox. */
@@ -68,8 +68,8 @@ class BudgetViewModel(private val budgets: BudgetRepository, session: SessionSto
     val enveloppes = mutableStateOf<PageEnveloppes?>(null)
     val projets = mutableStateOf<PageProjets?>(null)
     val enAttente = mutableStateOf(emptyList<TransactionRecord>())
-    val etat = mutableStateOf(tx(false, null))
-    val chargement = mutableStateOf(md0(false))
+    val etat = mutableStateOf(BudgetActionState(false, null))
+    val chargement = mutableStateOf(LoadingState(false))
     val message = mutableStateOf<String?>(null)
 
     init {
@@ -78,28 +78,28 @@ class BudgetViewModel(private val budgets: BudgetRepository, session: SessionSto
     }
 
     fun charger() = viewModelScope.launch {
-        chargement.value = md0(true)
+        chargement.value = LoadingState(true)
         accueil.value = donnees(budgets.accueil(periode)) ?: accueil.value
         enveloppes.value = donnees(budgets.enveloppes(periode)) ?: enveloppes.value
         projets.value = donnees(budgets.projets()) ?: projets.value
-        chargement.value = md0(false)
+        chargement.value = LoadingState(false)
     }
 
     private fun <T> donnees(result: ApiResult<T>): T? {
-        etat.value = tx(etat.value.a, (result as? ApiFailure)?.let { sl(it.error) })
+        etat.value = BudgetActionState(etat.value.busy, (result as? ApiFailure)?.let { BudgetError(it.error) })
         return (result as? ApiSuccess)?.data
     }
 
     fun reconduire(message: String) {
         val precedente = enveloppes.value?.periodePrecedente ?: return
         viewModelScope.launch {
-            etat.value = tx(true, null)
+            etat.value = BudgetActionState(true, null)
             val page = donnees(budgets.reconduire(precedente.cle, periode))
             if (page != null) {
                 enveloppes.value = page
                 this@BudgetViewModel.message.value = message
             }
-            etat.value = tx(false, etat.value.b)
+            etat.value = BudgetActionState(false, etat.value.error)
         }
     }
 
