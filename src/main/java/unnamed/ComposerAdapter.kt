@@ -109,9 +109,7 @@ interface r21 : Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? = g(a, b)
 }
 interface c21 : Function0<Any?>
-interface Callback0 : Function0<Any?>
 interface n21 : Function1<Any?, Any?>
-interface Callback1 : Function1<Any?, Any?>
 
 /** What the compiled lambdas return for kotlin.Unit (callers drop it). */
 class ul3 private constructor() { companion object { @JvmField val a = ul3() } }

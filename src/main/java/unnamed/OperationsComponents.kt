@@ -84,12 +84,12 @@ class OperationsActions(
 )
 
 /** The previous (0) or next (1) period button's click. */
-class OperationsPeriodAction(private val actions: OperationsActions, private val which: Int) : Callback0 {
+class OperationsPeriodAction(private val actions: OperationsActions, private val which: Int) : () -> Unit {
     override fun invoke() = if (which == 0) actions.previous() else actions.next()
 }
 
 /** The filter chips' choice (0: all, 1: exits, 2: entries) or the search text (1). */
-class OperationsInputAction(private val actions: OperationsActions, private val which: Int) : Callback1 {
+class OperationsInputAction(private val actions: OperationsActions, private val which: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) = when (which) {
         0 -> actions.filter(listOf(null, "sortie", "entree")[p1 as Int])
         else -> actions.search(p1 as String)

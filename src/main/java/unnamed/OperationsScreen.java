@@ -18,7 +18,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Operations summary section: count header, entry and exit totals, balance, period navigation,
@@ -176,14 +181,14 @@ public final class OperationsScreen implements Function3 {
                 try {
                     // YearMonth.parse needs the yyyy-MM form, so only the first seven characters
                     // are used. For example, "2024-03-15" becomes "2024-03".
-                    String formattedMonth = YearMonth.parse(StringOps.take(str, 7)).format(DateTimeFormatter.ofPattern("LLLL yyyy"));
+                    String formattedMonth = YearMonth.parse(StringsKt.take(str, 7)).format(DateTimeFormatter.ofPattern("LLLL yyyy"));
                     result = formattedMonth;
                     result.getClass();
 
                     if (formattedMonth.length() > 0) {
                         // Standalone month names can be lowercase in some locales, so the first
                         // character is title-cased. For example, "mars 2024" becomes "Mars 2024".
-                        result = ComposeUtils.titleCase(formattedMonth.charAt(0)) + formattedMonth.substring(1);
+                        result = CharsKt.titlecase(formattedMonth.charAt(0)) + formattedMonth.substring(1);
                     }
                 } catch (Throwable th) {
                     // Catching Throwable covers parse errors and any other failure, and all of
@@ -199,7 +204,7 @@ public final class OperationsScreen implements Function3 {
                     // The end date is one day before the value that periodStart gives for the
                     // following month with the same startDay. This makes the range end just before
                     // the next period begins.
-                    LocalDate minusDays = PeriodAmountUtils.periodStart(PeriodAmountUtils.shiftMonth(StringOps.take(str, 7), 1L), startDay).minusDays(1L);
+                    LocalDate minusDays = PeriodAmountUtils.periodStart(PeriodAmountUtils.shiftMonth(StringsKt.take(str, 7), 1L), startDay).minusDays(1L);
                     minusDays.getClass();
 
                     // The label looks like "d MMM – d MMM yyyy", so only the end date shows the
@@ -378,7 +383,7 @@ public final class OperationsScreen implements Function3 {
                 composer.updateRememberedValue(previousAction);
             }
 
-            UiModifier previousClickable = androidx.compose.foundation.a.f(previousModifier, false, null, null, (Callback0) previousAction, 15);
+            UiModifier previousClickable = androidx.compose.foundation.a.f(previousModifier, false, null, null, (Function0) previousAction, 15);
             BoxAlign center = UiSupport.center;
 
             LayoutPolicy previousPolicy = BoxLayouts.boxPolicy(center, false);
@@ -447,7 +452,7 @@ public final class OperationsScreen implements Function3 {
                 composer.updateRememberedValue(nextAction);
             }
 
-            UiModifier nextClickable = androidx.compose.foundation.a.f(nextModifier, false, null, null, (Callback0) nextAction, 15);
+            UiModifier nextClickable = androidx.compose.foundation.a.f(nextModifier, false, null, null, (Function0) nextAction, 15);
 
             LayoutPolicy nextPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash7 = Long.hashCode(composer.compoundKeyHash);
@@ -479,7 +484,7 @@ public final class OperationsScreen implements Function3 {
 
             // The order of the options must match the indices computed below: 0 for all, 1 for
             // exits, 2 for entries.
-            List options = CommonLambdas.listOf(new String[]{StringResources.get(R.string.toutes, composer), StringResources.get(R.string.sorties, composer),
+            List options = CollectionsKt.listOf(new String[]{StringResources.get(R.string.toutes, composer), StringResources.get(R.string.sorties, composer),
                     StringResources.get(R.string.entrees, composer)});
 
             String filter = (String) this.filterType.getValue();
@@ -494,7 +499,7 @@ public final class OperationsScreen implements Function3 {
                 composer.updateRememberedValue(filterAction);
             }
 
-            OperationsComponents.filterChips(options, selectedItem, (Callback1) filterAction, null, null, composer, 0, 24);
+            OperationsComponents.filterChips(options, selectedItem, (Function1) filterAction, null, null, composer, 0, 24);
 
             String input = (String) this.labelText.getValue();
 
@@ -516,7 +521,7 @@ public final class OperationsScreen implements Function3 {
                 composer.updateRememberedValue(onInputChange);
             }
 
-            TextFields.outlined(input, (Callback1) onInputChange, fillWidth, false, null, CommonLambdas.searchPlaceholder, CommonLambdas.searchLeadingIcon, null, null, null, true, 0, 0, fieldShape, fieldColors, composer,
+            TextFields.outlined(input, (Function1) onInputChange, fillWidth, false, null, CommonLambdas.searchPlaceholder, CommonLambdas.searchLeadingIcon, null, null, null, true, 0, 0, fieldShape, fieldColors, composer,
                     113246592);
             // Closes the card column.
             composer.end(true);

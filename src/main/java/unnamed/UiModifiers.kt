@@ -87,7 +87,6 @@ object ModifierClips {
 object ComposeUtils {
     @JvmStatic fun materialize(c: Composer, m: Modifier): pz1 = mod(c.materialize(m))
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): pz1 = mod(m.border(width.dp, color.color(), shape))
-    @JvmStatic fun titleCase(c: Char): String = c.titlecase()
 }
 
 object by1 {
@@ -98,7 +97,3 @@ object by1 {
 
 fun Long.color() = Color(toULong())
 fun Color.long() = value.toLong()
-
-object StringOps {
-    @JvmStatic fun take(s: String, n: Int): String = s.take(n)
-}

@@ -84,7 +84,6 @@ class SolidFill(color: Long) { @JvmField val brush = SolidColor(color.color()) }
 object NavigationIcons { @JvmStatic fun forwardIcon() = VectorIcon(Icons.AutoMirrored.Filled.KeyboardArrowRight) }
 
 object CommonLambdas {
-    @JvmStatic fun listOf(items: Array<String>): List<String> = items.toList()
     @JvmField val searchPlaceholder: @Composable () -> Unit = { Text(stringResource(R.string.rechercher)) }
     @JvmField val searchLeadingIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, null) }
 }
