@@ -236,7 +236,6 @@ public final class ComposeContentLambda implements s21 {
                     qh2 localMap = composer.l();
                     mz1 companionModifier = mz1.a;
                     pz1 materialized = rz.F(composer, companionModifier);
-                    h90.b.getClass();
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -320,7 +319,6 @@ public final class ComposeContentLambda implements s21 {
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
                     pz1 materialized = rz.F(composer, columnModifier);
-                    h90.b.getClass();
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -505,7 +503,6 @@ public final class ComposeContentLambda implements s21 {
                 int compositeKey = Long.hashCode(composer.T);
                 qh2 localMap = composer.l();
                 pz1 materialized = rz.F(composer, columnModifier);
-                h90.b.getClass();
                 ha0 nodeFactory = g90.b;
                 composer.d0();
                 if (composer.S) {
@@ -641,7 +638,6 @@ public final class ComposeContentLambda implements s21 {
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
                     pz1 materialized = rz.F(composer, boxModifier);
-                    h90.b.getClass();
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -688,7 +684,6 @@ public final class ComposeContentLambda implements s21 {
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
                     pz1 materialized = rz.F(composer, boxModifier);
-                    h90.b.getClass();
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {

@@ -74,8 +74,6 @@ public final class OperationsScreen implements Function3 {
             LocalValueMap composeScope = composer.currentLocals();
             UiModifier materialized = ComposeUtils.materialize(composer, paddedModifier);
 
-            UiNode.COMPANION.getClass();
-
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Opens the outer column node; it stays open until the last end(true) of this method.
             composer.startReusableNode();
@@ -225,8 +223,6 @@ public final class OperationsScreen implements Function3 {
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap composeScope2 = composer.currentLocals();
             UiModifier materialized2 = ComposeUtils.materialize(composer, modifier);
-
-            UiNode.COMPANION.getClass();
 
             NodeConstructor reusedConstructor = UiNodeSetters.constructor;
 
