@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 
@@ -235,7 +237,7 @@ public final class ComposeContentLambda implements s21 {
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
                     mz1 companionModifier = mz1.a;
-                    pz1 materialized = rz.F(composer, companionModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companionModifier);
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -318,7 +320,7 @@ public final class ComposeContentLambda implements s21 {
                     o50 columnPolicy = m50.a(new gp(14.0F, new bp(0, (byte) 0)), sy.r, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
-                    pz1 materialized = rz.F(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -359,7 +361,7 @@ public final class ComposeContentLambda implements s21 {
                     qu2 rowPolicy = pu2.a(ip.b, sy.p, composer, 54);
                     int rowCompositeKey = Long.hashCode(composer.T);
                     qh2 rowLocalMap = composer.l();
-                    pz1 rowMaterialized = rz.F(composer, fillElement);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillElement);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -502,7 +504,7 @@ public final class ComposeContentLambda implements s21 {
                 o50 columnPolicy = m50.a(new gp(8.0F, new bp(0, (byte) 0)), sy.r, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 qh2 localMap = composer.l();
-                pz1 materialized = rz.F(composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ha0 nodeFactory = g90.b;
                 composer.d0();
                 if (composer.S) {
@@ -637,7 +639,7 @@ public final class ComposeContentLambda implements s21 {
                     ew1 boxPolicy = mu.d(sy.f, false);
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
-                    pz1 materialized = rz.F(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -683,7 +685,7 @@ public final class ComposeContentLambda implements s21 {
                     ew1 boxPolicy = mu.d(sy.f, false);
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
-                    pz1 materialized = rz.F(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {

@@ -8,6 +8,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EmailKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.privodex.troptop.R;
@@ -381,7 +383,7 @@ public final class ScreenContentLambda implements r21 {
                         // stored value differs from it.
                         int partnerSlug = Long.hashCode(composer.T);
                         qh2 footerRowVisibility = composer.l();
-                        pz1 contentRaw = rz.F(composer, mz1.a);
+                        Modifier contentRaw = ComposedModifierKt.materializeModifier(composer, mz1.a);
                         ha0 domainString = g90.b;
 
                         // Everything up to p(true) belongs to the row opened here. The row must be

@@ -188,8 +188,6 @@ object yj3 {
 }
 
 object rz {
-    @JvmStatic fun F(c: Composer, m: Modifier): pz1 = ComposeUtils.materialize(c, m)
-
     /** The current space's mark. */
     @JvmField val q = r70(BlockContent { Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary) })
 }
