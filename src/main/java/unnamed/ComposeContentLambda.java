@@ -150,12 +150,12 @@ public final class ComposeContentLambda implements s21 {
                             throw null;
                         }
                         Operation operation = (Operation) item;
-                        // A 66.0F du.w call goes before every operation except the first, so three
+                        // A 66.0F divider goes before every operation except the first, so three
                         // operations give two calls. Both branches open a Z group with a distinct
                         // key and share the p(false) below.
                         if (position > 0) {
                             composer.Z(-1492526808);
-                            du.w(66.0F, composer, 6, 0);
+                            ListComponents.divider(66.0F, composer, 6, 0);
                         } else {
                             composer.Z(951210091);
                         }
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements s21 {
                         String letter = Intrinsics.areEqual(sourceString, "entree") ? "+" : "−";
                         // The same "entree" test picks the sign and the boolean argument, so the
                         // two always agree.
-                        du.q(libelle, by, letter.concat(g33.i(devise, state, operation.montant)),
+                        ListComponents.operationRow(libelle, by, letter.concat(g33.i(devise, state, operation.montant)),
                                 Intrinsics.areEqual(sourceString, "entree"), action, 0L, composer, 0, 32);
                         position = nextPosition;
                     }
@@ -263,7 +263,7 @@ public final class ComposeContentLambda implements s21 {
                     }
                     c21 onOpen = (c21) openAction;
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    dj0.d(onOpen, fillElement, false, null, null, null, null, du.j, composer, 805306422, 508);
+                    dj0.d(onOpen, fillElement, false, null, null, null, null, ListComponents.newEnvelopeButton, composer, 805306422, 508);
                     PeriodePrecedente periode;
                     // A null pageEnveloppes leaves periode null, which skips the renew block.
                     if (pageEnveloppes != null) {
@@ -416,7 +416,7 @@ public final class ComposeContentLambda implements s21 {
                         // The 58.0F separator goes only between entries, never before the first.
                         if (position > 0) {
                             composer.Z(416867821);
-                            du.w(58.0F, composer, 6, 0);
+                            ListComponents.divider(58.0F, composer, 6, 0);
                         } else {
                             composer.Z(-9103098);
                         }
@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements s21 {
                         String name = espaceResume.nom;
                         boolean fresh = espaceResume.actif;
                         ImageVector icon = HomeKt.getHome(Icons.Filled.INSTANCE);
-                        // The fresh flag picks the color, disables the click, and passes rz.q as
+                        // The fresh flag picks the color, disables the click, and passes currentMark as
                         // the last content argument.
                         long color = fresh ? SpaceColors.current : SpaceColors.other;
                         String espTypeString = espaceResume.type;
@@ -482,7 +482,7 @@ public final class ComposeContentLambda implements s21 {
                             composer.p(false);
                             onClick = null;
                         }
-                        du.r(name, icon, color, null, sub, false, false, onClick, fresh ? rz.q : null, composer, 1572864,
+                        ListComponents.row(name, icon, color, null, sub, false, false, onClick, fresh ? ListComponents.currentMark : null, composer, 1572864,
                                 40);
                         position = nextPosition;
                     }
@@ -634,7 +634,7 @@ public final class ComposeContentLambda implements s21 {
                 scope.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // The Box here follows the same d0, k/n0, setter sequence. The p(true) after
-                    // jy1.d closes it.
+                    // editableText closes it.
                     pz1 boxModifier = by1.q(modifier);
                     ew1 boxPolicy = mu.d(sy.f, false);
                     int compositeKey = Long.hashCode(composer.T);
@@ -655,14 +655,14 @@ public final class ComposeContentLambda implements s21 {
                     }
                     uy1.w(composer, g90.d, materialized);
                     // The v1 lambda captures onEdit and content. text and appUl go straight to
-                    // jy1.d and are not keys.
+                    // editableText and are not keys.
                     boolean keysChanged = composer.f(onEdit) | composer.f(content);
                     Object key = composer.O();
                     if (keysChanged || key == emptySlot) {
                         key = new v1(28, onEdit, content);
                         composer.k0(key);
                     }
-                    jy1.d(text, (n21) key, onEdit, appUl, true, composer, 24576, 0);
+                    ListComponents.editableText(text, (n21) key, onEdit, appUl, true, composer, 24576, 0);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -679,7 +679,7 @@ public final class ComposeContentLambda implements s21 {
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    // The default block wraps a du.e section in a Box. Its child lambda captures
+                    // The default block wraps a section in a Box. Its child lambda captures
                     // t63, devise, content and tc2 and is rebuilt by dj0.I on each pass.
                     pz1 boxModifier = androidx.compose.foundation.layout.a.n(mz1.a, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ew1 boxPolicy = mu.d(sy.f, false);
@@ -700,7 +700,7 @@ public final class ComposeContentLambda implements s21 {
                         jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     uy1.w(composer, g90.d, materialized);
-                    du.e(yv1.x(R.string.refusees_titre, composer),
+                    ListComponents.section(yv1.x(R.string.refusees_titre, composer),
                             dj0.I(1255502321, new RefusedOperationsList(t63, devise, content, tc2), composer), composer, 48, 0);
                     composer.p(true);
                 } else {

@@ -42,7 +42,7 @@ private fun current(vm: AppViewModel, given: Profil): Profil = vm.profil.collect
 
 /** A clickable line of the profile with its label. */
 @Composable
-private fun actionRow(label: Int, onClick: Action) = du.r(stringResource(label), null, 0, null, null, false, false, onClick, null)
+private fun actionRow(label: Int, onClick: Action) = ListComponents.row(stringResource(label), null, 0, null, null, false, false, onClick, null)
 
 /**
  * The member and the current space: the name (a click asks for the name editor: [editName] true, [prenom] and [nom]
@@ -63,7 +63,7 @@ class ProfileSummaryItem(
                 editName.value = true
             }, style = MaterialTheme.typography.titleLarge)
             Text(UiSupport.roleLabel(p.membre.role, currentComposer), style = MaterialTheme.typography.bodyMedium)
-            if (espace != null) du.r(
+            if (espace != null) ListComponents.row(
                 espace.nom, Icons.Filled.Home, MaterialTheme.colorScheme.primary.long(), null,
                 typeLabel(espace.type, currentComposer) + " · " + espace.devise, false, false, onSpaces, null,
             )

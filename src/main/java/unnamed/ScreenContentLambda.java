@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements r21 {
                     final String typeEspaceLabel = yv1.x(R.string.type_espace, composer);
                     final cf3 chipTextColor = ((kk3) composer.j(typographyLocal)).m;
                     me3.b(typeEspaceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipTextColor, composer, 0, 0, 131070);
-                    yj3.b(null, new gp(8.0F, new bp(0, (byte) 0)), null, null, 0, 0,
+                    ListComponents.flowRow(null, new gp(8.0F, new bp(0, (byte) 0)), null, null, 0, 0,
                             dj0.I(-1174318022, new TypeEspaceChips(espaces, typeEspaceState), composer), composer, 1572912, 61);
                     composer.p(false);
                 } else {

@@ -86,23 +86,23 @@ object FormComponents {
     }
 }
 
-/** The app's list pieces: rows, a section, a divider, a primary button. */
-object du {
+/** The app's list pieces: rows, a section, a divider, chips, a flow row, the create-envelope button and the current space's mark. */
+object ListComponents {
     /** A titled section around [content]. */
     @JvmStatic
     @Composable
-    fun e(title: String, content: r70? = null) = Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    fun section(title: String, content: r70? = null) = Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         content?.g(currentComposer, 0)
     }
 
     /** The envelope list's create button. */
-    @JvmField val j = r70(BlockContent { Text(stringResource(R.string.nouvelle_enveloppe)) })
+    @JvmField val newEnvelopeButton = r70(BlockContent { Text(stringResource(R.string.nouvelle_enveloppe)) })
 
     /** An operation: title, the line under it, and its signed amount (entries in the primary colour, exits in the negative one). */
     @JvmStatic
     @Composable
-    fun q(title: String, subtitle: String, amount: String, isEntree: Boolean, onClick: Function0<*>?, amountColor: Long = ColorValues.UNSPECIFIED) =
+    fun operationRow(title: String, subtitle: String, amount: String, isEntree: Boolean, onClick: Function0<*>?, amountColor: Long = ColorValues.UNSPECIFIED) =
         Row(
             Modifier.fillMaxWidth().clickable(onClick != null) { onClick?.invoke() }.padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
@@ -119,7 +119,7 @@ object du {
     /** A row with an icon, a title and a line under it, clickable when [onClick] is set, [trailing] at its end. */
     @JvmStatic
     @Composable
-    fun r(
+    fun row(
         title: String, icon: ImageVector?, tint: Long, modifier: Modifier? = null, subtitle: String?, emphasized: Boolean = false,
         destructive: Boolean, onClick: Function0<*>?, trailing: r70?,
     ) = Row(
@@ -137,28 +137,17 @@ object du {
     /** A divider starting [indent] from the start. */
     @JvmStatic
     @Composable
-    fun w(indent: Float = 0f) = HorizontalDivider(Modifier.padding(start = indent.dp))
-}
+    fun divider(indent: Float = 0f) = HorizontalDivider(Modifier.padding(start = indent.dp))
 
-object g33 {
-    /** An ISO date as "12 mars 2024" (UiSupport.formatDate). */
-    @JvmStatic
-    fun H(date: String): String = UiSupport.formatDate(date)
+    /** The current space's mark. */
+    @JvmField val currentMark = r70(BlockContent { Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary) })
 
-    /** An amount in the space's currency. */
-    @JvmStatic
-    fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
-}
-
-/** An editable text: the text, which calls onEdit when clicked (its editing comes with the screens that use it). */
-object jy1 {
+    /** An editable text: the text, which calls onEdit when clicked (its editing comes with the screens that use it). */
     @JvmStatic
     @Composable
-    fun d(text: String, onChange: Function1<*, *>, onEdit: Function0<*>, appUl: ul0?, editable: Boolean = true) =
+    fun editableText(text: String, onChange: Function1<*, *>, onEdit: Function0<*>, appUl: ul0?, editable: Boolean = true) =
         Text(text, Modifier.fillMaxWidth().clickable(editable) { onEdit() })
-}
 
-object ListComponents {
     /** A budget list's status: a progress bar while it loads, then the last call's error. */
     @JvmStatic
     @Composable
@@ -172,13 +161,11 @@ object ListComponents {
     @Composable
     fun filterChip(selected: Boolean, onClick: Function0<*>, label: r70, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?) =
         FilterChip(selected, { onClick() }, { label.g(currentComposer, 0) })
-}
 
-object yj3 {
     /** FlowRow with the code's arrangements and content. */
     @JvmStatic
     @Composable
-    fun b(
+    fun flowRow(
         modifier: Modifier? = null, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
         verticalArrangement: Arrangement.Vertical = Arrangement.Top, itemVerticalAlignment: Alignment.Vertical = Alignment.Top,
         maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE, content: r70,
@@ -187,9 +174,14 @@ object yj3 {
     }
 }
 
-object rz {
-    /** The current space's mark. */
-    @JvmField val q = r70(BlockContent { Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary) })
+object g33 {
+    /** An ISO date as "12 mars 2024" (UiSupport.formatDate). */
+    @JvmStatic
+    fun H(date: String): String = UiSupport.formatDate(date)
+
+    /** An amount in the space's currency. */
+    @JvmStatic
+    fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
 }
 
 /** Collections: joinToString (s40.k0), listOfNotNull (wp.o0), a set plus an iterable (x13.U). */

@@ -107,7 +107,7 @@ class LoadingState(@JvmField val loading: Boolean)
 /** The refused-operations section's discard action. */
 class tc2(@JvmField val discard: (PendingOperation) -> Unit)
 
-/** What the editable field takes (jy1.d); nothing reads it. */
+/** What the editable field takes (ListComponents.editableText); nothing reads it. */
 class ul0
 
 /** The system's save dialog (an ActivityResultLauncher of a document name) and the share action. */
@@ -134,7 +134,7 @@ class RefusedOperationsList(private val state: t63, private val devise: Any?, pr
     @Composable
     override fun Content(scope: Any?) = (state.value as List<PendingOperation>).forEach { item ->
         val op = item.operation
-        du.q(op.libelle.orEmpty(), item.message.orEmpty(), UiSupport.formatAmount(op.montant, devise as Devise), op.type == "entree", { (content as (Any?) -> Any?)(item) })
+        ListComponents.operationRow(op.libelle.orEmpty(), item.message.orEmpty(), UiSupport.formatAmount(op.montant, devise as Devise), op.type == "entree", { (content as (Any?) -> Any?)(item) })
         extra?.let { TextButton({ it.discard(item) }) { Text(stringResource(R.string.abandonner)) } }
     }
 }

@@ -48,6 +48,7 @@ import unnamed.ComposeContentLambda
 import unnamed.ContentCalls
 import unnamed.FormComponents
 import unnamed.LazyScope
+import unnamed.ListComponents
 import unnamed.LoadingState
 import unnamed.SessionStore
 import unnamed.StateRef
@@ -55,7 +56,6 @@ import unnamed.TransactionCategory
 import unnamed.TransactionRecord
 import unnamed.UiSupport
 import unnamed.c21
-import unnamed.du
 import unnamed.r21
 import unnamed.r70
 import java.time.YearMonth
@@ -146,11 +146,11 @@ fun EnveloppesTab() {
         LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(page?.enveloppes.orEmpty()) { item ->
                 val e = item as Enveloppe
-                du.q(e.categorie, UiSupport.formatAmount(e.depense, vm.devise) + " / " + UiSupport.formatAmount(e.montantCible, vm.devise),
+                ListComponents.operationRow(e.categorie, UiSupport.formatAmount(e.depense, vm.devise) + " / " + UiSupport.formatAmount(e.montantCible, vm.devise),
                     UiSupport.formatAmount(e.reste, vm.devise), e.niveau == "ok", null)
             }
             items(vm.enAttente(TransactionCategory.ENVELOPPE)) { r ->
-                du.q(r.nom ?: stringResource(R.string.nouvelle_enveloppe), stringResource(R.string.en_attente),
+                ListComponents.operationRow(r.nom ?: stringResource(R.string.nouvelle_enveloppe), stringResource(R.string.en_attente),
                     r.montant?.let { UiSupport.formatAmount(it, vm.devise) }.orEmpty(), true, null)
             }
             LazyScope.item(LazyScope(this), ComposableBlock(FOOTER_KEY, ComposeContentLambda(page, vm, StateRef(ouvert), StateRef(vm.etat), 3), true))
@@ -191,9 +191,9 @@ fun ProjetsTab() {
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(page?.projets.orEmpty()) { item ->
             val p = item as Projet
-            du.r(p.projectName, null, 0L, null, p.status, false, false, null, null)
+            ListComponents.row(p.projectName, null, 0L, null, p.status, false, false, null, null)
         }
-        items(locaux) { r -> du.r(r.nom.orEmpty(), null, 0L, null, stringResource(R.string.en_attente), false, false, null, null) }
+        items(locaux) { r -> ListComponents.row(r.nom.orEmpty(), null, 0L, null, stringResource(R.string.en_attente), false, false, null, null) }
         LazyScope.item(LazyScope(this), ComposableBlock(FOOTER_KEY, ComposeContentLambda(page, ArrayList(locaux), StateRef(vm.chargement), StateRef(vm.etat), 2), true))
     }
 }

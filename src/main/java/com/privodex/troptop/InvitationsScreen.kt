@@ -35,9 +35,9 @@ import unnamed.ComposeContentLambda
 import unnamed.FormComponents
 import unnamed.InvitationJob
 import unnamed.InvitationViewModel
+import unnamed.ListComponents
 import unnamed.UiSupport
 import unnamed.c21
-import unnamed.du
 import unnamed.r70
 
 /** Opens the space's invitations over the tabs on [page] (the profile's "invitations" item, 0, and "archives" item, 1, call it). */
@@ -91,7 +91,7 @@ fun InvitationsScreen(page: Int = 0) {
                         }
                     }) else null
                     val line = stringResource(R.string.invitation_par, UiSupport.roleLabel(invitation.role, currentComposer), UiSupport.formatDate(invitation.expiresOn), invitation.createdBy.orEmpty())
-                    du.r(invitation.code ?: invitation.index, null, 0L, null, line, false, false, null, archive)
+                    ListComponents.row(invitation.code ?: invitation.index, null, 0L, null, line, false, false, null, archive)
                 }
             }
         }

@@ -34,11 +34,11 @@ import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
 import unnamed.FILES_AUTHORITY
 import unnamed.FormComponents
+import unnamed.ListComponents
 import unnamed.OperationFormViewModel
 import unnamed.PendingOperation
 import unnamed.StateRef
 import unnamed.r70
-import unnamed.yj3
 
 /** The form to enter an operation, or to correct or delete [record]: type, amount, label (with suggestions), date, category, note, receipt. */
 @Composable
@@ -69,7 +69,7 @@ fun OperationForm(record: PendingOperation? = null) {
         FormComponents.textField(s.libelle, { t: String -> vm.label(t) }, stringResource(R.string.libelle))
         vm.suggestions.value.forEach { TextButton({ vm.label(it) }) { Text(it) } }
         FormComponents.textField(s.dateOp, { t: String -> vm.date(t) }, stringResource(R.string.date_operation))
-        yj3.b(horizontalArrangement = Arrangement.spacedBy(8.dp), content = r70(
+        ListComponents.flowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = r70(
             ComposableBlock(CATEGORIES_KEY, ComposeContentLambda(StateRef(vm.categoryIds), categories, vm, StateRef(vm.state), 7), true),
         ))
         FormComponents.textField(s.note, { t: String -> vm.note(t) }, stringResource(R.string.note))

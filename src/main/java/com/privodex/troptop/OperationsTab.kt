@@ -22,6 +22,7 @@ import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
 import unnamed.FormComponents
 import unnamed.LazyScope
+import unnamed.ListComponents
 import unnamed.LoadError
 import unnamed.OperationItem
 import unnamed.OperationsActions
@@ -31,7 +32,6 @@ import unnamed.PeriodAmountUtils
 import unnamed.StateRef
 import unnamed.SessionStore
 import unnamed.UiSupport
-import unnamed.du
 import unnamed.n21
 import unnamed.tc2
 import java.util.Currency
@@ -83,7 +83,7 @@ fun OperationsTab() {
         items(state.operations.value) { item ->
             val op = item.operation
             val entree = op.type == "entree"
-            du.q(op.libelle.orEmpty(), listOfNotNull(UiSupport.formatDate(op.dateOp), op.categorie).joinToString(" · "),
+            ListComponents.operationRow(op.libelle.orEmpty(), listOfNotNull(UiSupport.formatDate(op.dateOp), op.categorie).joinToString(" · "),
                 (if (entree) "+" else "\u2212") + UiSupport.formatAmount(op.montant, state.currency), entree, { state.edit(item) })
         }
     }

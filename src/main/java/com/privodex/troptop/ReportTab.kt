@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.privodex.troptop.core.network.CategorieRapport
 import unnamed.ExportResult
 import unnamed.ExportUiState
+import unnamed.ListComponents
 import unnamed.OffreUiState
 import unnamed.OffreViewModel
 import unnamed.ScreenContentLambda
@@ -32,7 +33,6 @@ import unnamed.StateRef
 import unnamed.UiSupport
 import unnamed.adapt
 import unnamed.c21
-import unnamed.du
 import unnamed.ru1
 
 /** The report tab: the period's totals and expenses per category (Rapport), then the export panel. */
@@ -66,7 +66,7 @@ fun ReportTab() {
             Text(stringResource(label) + " : " + UiSupport.formatAmount(montant, devise))
         }
         for (categorie in rapport.categories as List<CategorieRapport>) {
-            du.q(categorie.name ?: "#${categorie.categoryId}", "${(categorie.share * 100).toInt()} %", UiSupport.formatAmount(categorie.total, devise), false, null)
+            ListComponents.operationRow(categorie.name ?: "#${categorie.categoryId}", "${(categorie.share * 100).toInt()} %", UiSupport.formatAmount(categorie.total, devise), false, null)
         }
         val onOffre = object : c21 { override fun invoke(): Any? = vm.refresh() }
         ScreenContentLambda(
