@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements s21 {
 
     /**
      * Any caseIndex from 0 to 8 selects its block. Every other value, negatives included, runs the
-     * default block, which expects a t63, Devise, n21 and tc2. A slot of the wrong type fails with
+     * default block, which expects a t63, Devise, n21 and DiscardAction. A slot of the wrong type fails with
      * ClassCastException at the cast.
      */
     @Override
@@ -107,17 +107,17 @@ public final class ComposeContentLambda implements s21 {
                     // The lambda is rebuilt and handed to k0 only when a key changed or O()
                     // returned emptySlot. Otherwise the stored one is reused.
                     if (firstKeysChanged || onFirstClick == emptySlot) {
-                        onFirstClick = new y5(invitation, context, token, 3);
+                        onFirstClick = new CopyInvitationCode(invitation, context, token);
                         composer.k0(onFirstClick);
                     }
-                    dj0.e((c21) onFirstClick, null, false, null, null, null, dj0.I(388341343, new l6(0, token), composer),
+                    dj0.e((c21) onFirstClick, null, false, null, null, null, dj0.I(388341343, new InvitationCodeLabel(token), composer),
                             composer, 805306368, 510);
-                    // token is not a key here because the w1 lambda is built only from invitation
+                    // token is not a key here because the ShareInvitation lambda is built only from invitation
                     // and context.
                     boolean secondKeysChanged = composer.f(invitation) | composer.h(context);
                     Object onSecondClick = composer.O();
                     if (secondKeysChanged || onSecondClick == emptySlot) {
-                        onSecondClick = new w1(3, invitation, context);
+                        onSecondClick = new ShareInvitation(invitation, context);
                         composer.k0(onSecondClick);
                     }
                     dj0.e((c21) onSecondClick, null, false, null, null, null, ov3.f, composer, 805306368, 510);
@@ -281,11 +281,11 @@ public final class ComposeContentLambda implements s21 {
                         boolean keysChanged = composer.h(messageHost) | composer.f(string);
                         Object renewAction = composer.O();
                         if (keysChanged || renewAction == emptySlot) {
-                            renewAction = new w1(12, messageHost, string);
+                            renewAction = new RenewEnvelopes(messageHost, string);
                             composer.k0(renewAction);
                         }
                         dj0.d((c21) renewAction, fillElement, enabled, null, null, null, null,
-                                dj0.I(-1954625415, new l6(3, periode), composer), composer, 805306416, 504);
+                                dj0.I(-1954625415, new RenewEnvelopesLabel(periode), composer), composer, 805306416, 504);
                         me3.b(yv1.x(R.string.reconduire_aide, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, ((kk3) composer.j(mk3.a)).l, composer, 0, 0, 131070);
                     } else {
@@ -344,7 +344,7 @@ public final class ComposeContentLambda implements s21 {
                         composer.Z(1414967398);
                     } else {
                         composer.Z(1414967399);
-                        me3.a(((kk3) composer.j(mk3.a)).g, dj0.I(1908852093, new w60(0, primaryRender), composer),
+                        me3.a(((kk3) composer.j(mk3.a)).g, dj0.I(1908852093, new RenderContent(primaryRender), composer),
                                 composer, 48);
                     }
                     composer.p(false);
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements s21 {
                         composer.Z(1415149740);
                     } else {
                         composer.Z(1415149741);
-                        me3.a(((kk3) composer.j(mk3.a)).k, dj0.I(-182057434, new w60(1, secondaryRender), composer),
+                        me3.a(((kk3) composer.j(mk3.a)).k, dj0.I(-182057434, new RenderContent(secondaryRender), composer),
                                 composer, 48);
                     }
                     composer.p(false);
@@ -467,12 +467,12 @@ public final class ComposeContentLambda implements s21 {
                         // flag of the action state is false. In every other case onClick is null.
                         if (!fresh && !((ActionState) actionState.getValue()).busy) {
                             composer.Z(38351268);
-                            // appViewModel, espaceResume and action are all keys because the y5
+                            // appViewModel, espaceResume and action are all keys because the SwitchSpace
                             // lambda captures all three.
                             boolean keysChanged = composer.h(appViewModel) | composer.f(espaceResume) | composer.f(action);
                             Object clickAction = composer.O();
                             if (keysChanged || clickAction == emptySlot) {
-                                clickAction = new y5(appViewModel, espaceResume, action, 16);
+                                clickAction = new SwitchSpace(appViewModel, espaceResume, action);
                                 composer.k0(clickAction);
                             }
                             onClick = (c21) clickAction;
@@ -544,7 +544,7 @@ public final class ComposeContentLambda implements s21 {
                 boolean saveKeysChanged = composer.h(appViewModel) | composer.f(prenom) | composer.f(nom);
                 Object onSave = composer.O();
                 if (saveKeysChanged || onSave == emptySlot) {
-                    onSave = new y5((Object) appViewModel, (Object) prenom, (Object) nom, 15);
+                    onSave = new SaveName(appViewModel, prenom, nom);
                     composer.k0(onSave);
                 }
                 FormComponents.actionButton(saveLabel, false, null, (c21) onSave, composer, 48);
@@ -608,11 +608,11 @@ public final class ComposeContentLambda implements s21 {
                         Integer activeId = ((OperationUpdate) kvState.getValue()).getCategorieId();
                         int categorieId = categorie.getId();
                         boolean selected = activeId != null && activeId.intValue() == categorieId;
-                        // The w1 lambda captures kvViewModel and categorie, so both are keys.
+                        // The PickCategory lambda captures kvViewModel and categorie, so both are keys.
                         boolean keysChanged = composer.h(kvViewModel) | composer.f(categorie);
                         Object onClick = composer.O();
                         if (keysChanged || onClick == emptySlot) {
-                            onClick = new w1(29, kvViewModel, categorie);
+                            onClick = new PickCategory(kvViewModel, categorie);
                             composer.k0(onClick);
                         }
                         ListComponents.filterChip(selected, (c21) onClick, dj0.I(-1535037971, new CategoryLabel(categorie), composer), null, false,
@@ -654,12 +654,12 @@ public final class ComposeContentLambda implements s21 {
                         jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     uy1.w(composer, g90.d, materialized);
-                    // The v1 lambda captures onEdit and content. text and appUl go straight to
+                    // The TextChange lambda captures onEdit and content. text and appUl go straight to
                     // editableText and are not keys.
                     boolean keysChanged = composer.f(onEdit) | composer.f(content);
                     Object key = composer.O();
                     if (keysChanged || key == emptySlot) {
-                        key = new v1(28, onEdit, content);
+                        key = new TextChange(onEdit, content);
                         composer.k0(key);
                     }
                     ListComponents.editableText(text, (n21) key, onEdit, appUl, true, composer, 24576, 0);
@@ -670,17 +670,17 @@ public final class ComposeContentLambda implements s21 {
                 return unit;
             }
             default: {
-                t63 t63 = (t63) primary;
+                t63 refused = (t63) primary;
                 Devise devise = (Devise) tertiary;
                 n21 content = (n21) quaternary;
-                tc2 tc2 = (tc2) secondary;
+                DiscardAction discard = (DiscardAction) secondary;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // The default block wraps a section in a Box. Its child lambda captures
-                    // t63, devise, content and tc2 and is rebuilt by dj0.I on each pass.
+                    // refused, devise, content and discard and is rebuilt by dj0.I on each pass.
                     pz1 boxModifier = androidx.compose.foundation.layout.a.n(mz1.a, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ew1 boxPolicy = mu.d(sy.f, false);
                     int compositeKey = Long.hashCode(composer.T);
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements s21 {
                     }
                     uy1.w(composer, g90.d, materialized);
                     ListComponents.section(yv1.x(R.string.refusees_titre, composer),
-                            dj0.I(1255502321, new RefusedOperationsList(t63, devise, content, tc2), composer), composer, 48, 0);
+                            dj0.I(1255502321, new RefusedOperationsList(refused, devise, content, discard), composer), composer, 48, 0);
                     composer.p(true);
                 } else {
                     composer.U();

@@ -200,11 +200,15 @@ object tc0 {
     @JvmField val g = qf(setOf("personGivenName"))
 }
 
-/** Contents under lambda classes' names: the invitation code (l6 0), the renewal of the previous envelopes (l6 3), a category ([CategoryLabel]), a styled block (w60). */
-class l6(private val kind: Int, private val arg: Any?) : ComposeContent() {
+/** Contents of the compiled blocks: the invitation code, the renewal of the previous envelopes, a category, a styled block. */
+class InvitationCodeLabel(private val code: String) : ComposeContent() {
     @Composable
-    override fun Content(scope: Any?) = if (kind == 0) Text(arg as String, style = MaterialTheme.typography.titleMedium) else {
-        val n = (arg as PeriodePrecedente).enveloppeCount
+    override fun Content(scope: Any?) = Text(code, style = MaterialTheme.typography.titleMedium)
+}
+class RenewEnvelopesLabel(private val periode: PeriodePrecedente) : ComposeContent() {
+    @Composable
+    override fun Content(scope: Any?) {
+        val n = periode.enveloppeCount
         Text(pluralStringResource(R.plurals.reconduire_enveloppes, n, n))
     }
 }
@@ -212,7 +216,7 @@ class CategoryLabel(private val categorie: Any?) : ComposeContent() {
     @Composable
     override fun Content(scope: Any?) = Text((categorie as Categorie).nom)
 }
-class w60(private val kind: Int, private val render: r21) : ComposeContent() {
+class RenderContent(private val render: r21) : ComposeContent() {
     @Composable
     override fun Content(scope: Any?) {
         render.g(adapt(currentComposer), 0)

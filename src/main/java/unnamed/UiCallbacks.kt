@@ -22,37 +22,48 @@ import com.privodex.troptop.core.network.ProfilPatch
 import kotlinx.coroutines.launch
 import com.privodex.troptop.core.network.InvitationEspace
 
-// Click and input lambdas under the compiled code's class names; kind is the case the code picks.
+// Click and input lambdas of the compiled blocks; each takes the values its block captures.
 
-/** Copies an invitation's code (3); saves the first and last name (15); switches to a space, then closes (16). */
-class y5(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : c21 {
-    override fun invoke(): Any? = when (kind) {
-        3 -> ((b as Context).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-            .setPrimaryClip(ClipData.newPlainText("code", c as String))
-        15 -> (a as AppViewModel).saveName((b as j22).value as String, (c as j22).value as String)
-        else -> {
-            (a as AppViewModel).switchSpace(b as EspaceResume)
-            (c as c21).invoke()
-        }
+/** Copies an invitation's code (the invitation is captured, not read). */
+class CopyInvitationCode(invitation: InvitationEspace, private val context: Context, private val code: String) : c21 {
+    override fun invoke(): Any? = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .setPrimaryClip(ClipData.newPlainText("code", code))
+}
+
+/** Saves the first and last name. */
+class SaveName(private val vm: AppViewModel, private val prenom: j22, private val nom: j22) : c21 {
+    override fun invoke(): Any? = vm.saveName(prenom.value as String, nom.value as String)
+}
+
+/** Switches to a space, then closes. */
+class SwitchSpace(private val vm: AppViewModel, private val espace: EspaceResume, private val then: c21) : c21 {
+    override fun invoke(): Any? {
+        vm.switchSpace(espace)
+        return then.invoke()
     }
 }
 
-/** Shares an invitation's message (3); renews the previous period's envelopes, then shows the message (12); picks a category in the entry form (29). */
-class w1(private val kind: Int, private val a: Any?, private val b: Any?) : c21 {
-    override fun invoke(): Any? = when (kind) {
-        3 -> (b as Context).startActivity(
-            Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (a as InvitationEspace).shareMessage), null)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-        )
-        12 -> (a as BudgetViewModel).reconduire(b as String)
-        else -> (a as OperationFormViewModel).category(b as Categorie) // 29: the entry form's category choice
-    }
+/** Shares an invitation's message. */
+class ShareInvitation(private val invitation: InvitationEspace, private val context: Context) : c21 {
+    override fun invoke(): Any? = context.startActivity(
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invitation.shareMessage), null)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
 }
 
-/** An editable text's change: handed to the content's callback. */
-class v1(private val kind: Int, private val onEdit: Any?, private val content: Any?) : n21 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = (content as (Any?) -> Any?)(p1)
+/** Renews the previous period's envelopes, then shows the message. */
+class RenewEnvelopes(private val vm: BudgetViewModel, private val message: String) : c21 {
+    override fun invoke(): Any? = vm.reconduire(message)
+}
+
+/** Picks a category in the entry form. */
+class PickCategory(private val vm: OperationFormViewModel, private val categorie: Categorie) : c21 {
+    override fun invoke(): Any? = vm.category(categorie)
+}
+
+/** An editable text's change: handed to the content's callback (onEdit is captured, not read). */
+class TextChange(onEdit: c21, private val content: n21) : n21 {
+    override fun invoke(p1: Any?): Any? = content(p1)
 }
 
 /** A field's setter: the state takes the new text. */
@@ -105,7 +116,7 @@ class BudgetError(@JvmField val error: ApiError)
 class LoadingState(@JvmField val loading: Boolean)
 
 /** The refused-operations section's discard action. */
-class tc2(@JvmField val discard: (PendingOperation) -> Unit)
+class DiscardAction(@JvmField val discard: (PendingOperation) -> Unit)
 
 /** What the editable field takes (ListComponents.editableText); nothing reads it. */
 class ul0
@@ -128,8 +139,8 @@ class ExportContextAction(private val context: Context, private val result: Expo
     )
 }
 
-/** The refused operations section's content: each refused operation with the server's reason; a tap corrects it (content), tc2 discards it. */
-class RefusedOperationsList(private val state: t63, private val devise: Any?, private val content: Any?, private val extra: tc2?) : ComposeContent() {
+/** The refused operations section's content: each refused operation with the server's reason; a tap corrects it (content), [DiscardAction] discards it. */
+class RefusedOperationsList(private val state: t63, private val devise: Any?, private val content: Any?, private val extra: DiscardAction?) : ComposeContent() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(scope: Any?) = (state.value as List<PendingOperation>).forEach { item ->

@@ -20,6 +20,7 @@ import com.privodex.troptop.core.network.Profil
 import androidx.compose.ui.res.stringResource
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
+import unnamed.DiscardAction
 import unnamed.FormComponents
 import unnamed.LazyScope
 import unnamed.ListComponents
@@ -33,7 +34,6 @@ import unnamed.StateRef
 import unnamed.SessionStore
 import unnamed.UiSupport
 import unnamed.n21
-import unnamed.tc2
 import java.util.Currency
 
 /** What the Operations tab shows, from its view model: the period's operations, its month, the filter and search, the last load error. */
@@ -77,7 +77,7 @@ fun OperationsTab() {
         LazyScope.item(LazyScope(this), ComposableBlock(HEADER_KEY, header, true))
         item { FormComponents.actionButton(stringResource(R.string.nouvelle_operation), false, null) { navigation.open { OperationForm() } } }
         if (vm.refused.value.isNotEmpty()) {
-            val refused = ComposeContentLambda(StateRef(vm.refused), state.currency, state.edit, tc2(vm::discard), 9)
+            val refused = ComposeContentLambda(StateRef(vm.refused), state.currency, state.edit, DiscardAction(vm::discard), 9)
             LazyScope.item(LazyScope(this), ComposableBlock(REFUSED_KEY, refused, true))
         }
         items(state.operations.value) { item ->
