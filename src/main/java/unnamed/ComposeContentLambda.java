@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One s21 type serves nine content blocks. caseIndex picks the block in f, and the four Object
  * slots mean something different in each case, so every case casts them to its own types.
@@ -177,7 +179,7 @@ public final class ComposeContentLambda implements s21 {
                             par = yv1.y(R.string.saisie_par, new Object[]{auteur}, composer);
                             composer.p(false);
                         }
-                        String by = s40.k0(wp.o0(new String[]{date, categorie, par}), " · ", null, null, null, 62);
+                        String by = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{date, categorie, par}), " · ", "", "", -1, "...", null);
                         // The minus is the typographic sign "−", not the ASCII hyphen. Only an
                         // exact, case-sensitive "entree" gives "+".
                         String letter = Intrinsics.areEqual(sourceString, "entree") ? "+" : "−";

@@ -16,9 +16,11 @@ import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.OffreEspace;
 import com.privodex.troptop.core.network.Rapport;
 
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 /**
  * Contenu compose : formulaire d'inscription (mode 0) et export du rapport (mode 1).
@@ -152,7 +154,7 @@ public final class ScreenContentLambda implements r21 {
                 final ImageVector specialCharactersVisibility = EmailKt.getEmail(Icons.Filled.INSTANCE);
                 qf originalSet = tc0.d;
                 qf keywordSet = tc0.e;
-                LinkedHashSet contentTypes = x13.U(originalSet.b, (Iterable) keywordSet.b);
+                Set contentTypes = SetsKt.plus(originalSet.b, keywordSet.b);
 
                 FormComponents.textField(email, charactersName, inquiryApprovedDays, false, 6, inquiryExpiredDays2, null, false, 0, specialCharactersVisibility, 6, null, new qf(contentTypes), composer, 24576, 6, 2504);
                 final String selectedLanguage = (String) passwordState.getValue();

@@ -184,12 +184,6 @@ object g33 {
     fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
 }
 
-/** Collections: joinToString (s40.k0), listOfNotNull (wp.o0), a set plus an iterable (x13.U). */
-object s40 {
-    @JvmStatic fun k0(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, defaults: Int) = items.joinToString(separator)
-}
-object wp { @JvmStatic fun o0(items: Array<Any?>): List<Any> = listOfNotNull(*items) }
-object x13 { @JvmStatic fun U(set: Set<*>, other: Iterable<*>) = LinkedHashSet<Any?>(set).apply { addAll(other) } }
 
 /** Autofill hints of a field (ContentType): [b] the hint set. */
 class qf(@JvmField val b: Set<String>)
