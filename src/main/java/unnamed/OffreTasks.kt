@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // The coroutine bodies OffreViewModel launches.
 
-/** Kind 15: loads the report of the view model's period into its export state. */
-class SuspendTask(private val kind: Int, completion: hd0?, private val vm: OffreViewModel) : suspend (CoroutineScope) -> Unit {
+/** Loads the report of the view model's period into its export state. */
+class LoadRapportTask(private val vm: OffreViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = when (val result = vm.repository.rapport(vm.periodeState.value as String)) {
             is ApiSuccess -> OffreUiState(false, result.data, null)
@@ -15,15 +15,15 @@ class SuspendTask(private val kind: Int, completion: hd0?, private val vm: Offre
     }
 }
 
-/** Kind 8: refreshes the space's offer, which reaches the view model through the cache. */
-class ScopedTask(private val kind: Int, completion: hd0?, private val vm: OffreViewModel) : suspend (CoroutineScope) -> Unit {
+/** Refreshes the space's offer, which reaches the view model through the cache. */
+class RefreshOffreTask(private val vm: OffreViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.repository.refreshOffre()
     }
 }
 
 /** Exports the period's report in [format] (ExportCoroutine case 8): the form then holds the file or the error. */
-class ExportTask(private val vm: OffreViewModel, private val format: String, completion: hd0?, mask: Int) : suspend (CoroutineScope) -> Unit {
+class ExportTask(private val vm: OffreViewModel, private val format: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = when (val result = vm.repository.export(format, vm.periodeState.value as String)) {
             is ExportResult -> ExportUiState(null, result, null, false)

@@ -76,14 +76,14 @@ public final class OffreViewModel extends np3 {
         // The previous report stays in the loading state, so it remains available while new data
         // loads.
         mutableStateHolder.i(null, new OffreUiState(true, rapport, null));
-        ov3.D(pp3.a(this), null, null, new SuspendTask(15, null, this), 3);
-        ov3.D(pp3.a(this), null, null, new ScopedTask(8, null, this), 3);
+        ov3.D(pp3.a(this), null, null, new LoadRapportTask(this), 3);
+        ov3.D(pp3.a(this), null, null, new RefreshOffreTask(this), 3);
     }
 
     public void setExportFormat(String typeExport) {
         // Replacing the form state drops any earlier error or saved flag and keeps only the chosen
         // format.
         formState.i(null, new ExportUiState(typeExport, null, null, 14));
-        ov3.D(pp3.a(this), null, null, new ExportTask(this, typeExport, null, 3), 3);
+        ov3.D(pp3.a(this), null, null, new ExportTask(this, typeExport), 3);
     }
 }
