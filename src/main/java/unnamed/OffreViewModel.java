@@ -6,6 +6,8 @@ import com.privodex.troptop.core.network.Rapport;
 
 import java.time.LocalDate;
 
+import kotlin.text.StringsKt;
+
 /**
  * ViewModel de l'offre de l'espace et de l'export du rapport.
  */
@@ -38,14 +40,14 @@ public final class OffreViewModel extends np3 {
         String jour = periode != null ? periode.key : null;
         // A period key that fails this check is handled like a missing one and replaced by the
         // current month.
-        if (jour != null && q73.f0(jour)) {
+        if (jour != null && StringsKt.isBlank(jour)) {
             jour = null;
         }
         if (jour == null) {
             // The ISO form is yyyy-MM-dd, ten characters long; 7 is the length of its yyyy-MM
             // prefix.
             String iso = LocalDate.now().toString();
-            jour = q73.q0(iso, 7);
+            jour = StringsKt.take(iso, 7);
         }
         periodeState = x63.a(jour);
         periodeFlow = new pp2(periodeState);

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Contenu compose : formulaire d'inscription (mode 0) et export du rapport (mode 1).
@@ -197,7 +198,7 @@ public final class ScreenContentLambda implements r21 {
                 }
                 FormComponents.textField(code, isLoading, labelResId, false, 0, codeError, null, false, 0, null, 0, null, null, composer, 0, 0, 8152);
                 // Sans code d'invitation, l'espace est cree : nom et type a saisir.
-                boolean invitationCodeCreationRejected = q73.f0((String) codeInvitationState.getValue());
+                boolean invitationCodeCreationRejected = StringsKt.isBlank((String) codeInvitationState.getValue());
                 // Every Z(key) in this method is closed by a matching p(false) on each path, and
                 // each branch uses its own key. Adding a branch without its own pair leaves the
                 // groups unbalanced.
