@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /** The default members of a CoroutineContext.Element; the chevron icon OperationsScreen builds once. */
 public final class AppUiUtils {
-    public static VectorIcon historyIcon;
+    public static VectorIcon chevronLeftIcon;
 
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Operations summary section: count header, entry and exit totals, balance, period navigation,
- * filter chips, search field and connectivity status.
+ * filter chips, search field and load error.
  */
 public final class OperationsScreen implements Function3 {
     public final ObservableValue operations;
@@ -36,18 +36,18 @@ public final class OperationsScreen implements Function3 {
     public final Devise currency;
     public final OperationsActions callbacks;
     public final ObservableValue filterType;
-    public final ObservableValue labelText;
-    public final ObservableValue connectivity;
+    public final ObservableValue searchText;
+    public final ObservableValue loadError;
 
-    public OperationsScreen(ObservableValue operations, ObservableValue month, MutableValue profile, Devise currency, OperationsActions callbacks, ObservableValue filterType, ObservableValue labelText, ObservableValue connectivity) {
+    public OperationsScreen(ObservableValue operations, ObservableValue month, MutableValue profile, Devise currency, OperationsActions callbacks, ObservableValue filterType, ObservableValue searchText, ObservableValue loadError) {
         this.operations = operations;
         this.month = month;
         this.profile = profile;
         this.currency = currency;
         this.callbacks = callbacks;
         this.filterType = filterType;
-        this.labelText = labelText;
-        this.connectivity = connectivity;
+        this.searchText = searchText;
+        this.loadError = loadError;
     }
 
     @Override
@@ -405,7 +405,7 @@ public final class OperationsScreen implements Function3 {
             NodeUpdater.set(composer, setModifier, materialized6);
 
             // Chevron icon is built once and cached
-            VectorIcon icon = AppUiUtils.historyIcon;
+            VectorIcon icon = AppUiUtils.chevronLeftIcon;
             if (icon == null) {
                 // 24 by 24 viewport; the path below draws the left chevron.
                 VectorBuilder builder = new VectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -422,7 +422,7 @@ public final class OperationsScreen implements Function3 {
 
                 VectorBuilder.addPath(builder, path, fill);
                 icon = builder.build();
-                AppUiUtils.historyIcon = icon;
+                AppUiUtils.chevronLeftIcon = icon;
             }
 
             String precedent = StringResources.get(R.string.precedente, composer);
@@ -497,17 +497,17 @@ public final class OperationsScreen implements Function3 {
 
             OperationsComponents.filterChips(options, selectedItem, (Function1) filterAction, null, null, composer, 0, 24);
 
-            String input = (String) this.labelText.getValue();
+            String input = (String) this.searchText.getValue();
 
             RoundedShape fieldShape = CornerShapes.rounded(10.0F);
-            long focusedBorder = ((ExtendedColors) composer.consume(extendedKey)).fieldBorder;
-            long unfocusedBorder = ((ExtendedColors) composer.consume(extendedKey)).fieldBorder;
+            long focusedBackground = ((ExtendedColors) composer.consume(extendedKey)).fieldBackground;
+            long unfocusedBackground = ((ExtendedColors) composer.consume(extendedKey)).fieldBackground;
             long clear = ColorValues.TRANSPARENT;
             long unset = ColorValues.UNSPECIFIED;
 
-            // Both border arguments use fieldBorder, so the border color does not change on focus.
+            // Both container arguments use fieldBackground, so the background does not change on focus.
             FieldColors fieldColors = FieldColorDefaults.defaults((ColorPalette) composer.consume(colorsKey), (SelectionColors) composer.consume(SelectionLocals.selection))
-                    .copy(unset, unset, unset, unset, focusedBorder, unfocusedBorder, unset, unset, unset, unset, null, clear, clear, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
+                    .copy(unset, unset, unset, unset, focusedBackground, unfocusedBackground, unset, unset, unset, unset, null, clear, clear, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
 
             boolean inputChanged = composer.changed(callbacks);
@@ -522,11 +522,9 @@ public final class OperationsScreen implements Function3 {
             // Closes the card column.
             composer.end(true);
 
-            ObservableValue connectivity2 = this.connectivity;
-
             // The offline caption shows only when there is an error and the list is not empty.
             // Otherwise the banner gets the error value, which may be null.
-            if ((LoadError) connectivity2.getValue() != null && !((List) operationsState.getValue()).isEmpty()) {
+            if (this.loadError.getValue() != null && !((List) operationsState.getValue()).isEmpty()) {
                 // Separate group keys keep the caption and the banner from sharing state.
                 composer.startReplaceGroup(-1931768011);
 
@@ -537,7 +535,7 @@ public final class OperationsScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2001973304);
-                OperationsComponents.errorBanner((LoadError) connectivity2.getValue(), composer, 0);
+                OperationsComponents.errorBanner((LoadError) this.loadError.getValue(), composer, 0);
                 composer.end(false);
             }
 

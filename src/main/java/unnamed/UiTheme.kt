@@ -55,7 +55,7 @@ object m01 {
 class ExtendedColors(
     @JvmField val negative: Long = Color(0xFFC62828).long(),
     @JvmField val outline: Long = Color(0xFFCAC4D0).long(),
-    @JvmField val fieldBorder: Long = Color(0xFFF3EDF7).long(),
+    @JvmField val fieldBackground: Long = Color(0xFFF3EDF7).long(),
     @JvmField val secondaryText: Long = Color(0xFF625B71).long(),
 )
 val LocalExtendedColors = staticCompositionLocalOf { ExtendedColors() }
