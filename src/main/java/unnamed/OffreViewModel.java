@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 public final class OffreViewModel extends np3 {
 
     public final OffreRepository repository;
-    public final CacheProvider savedStateHandle;
+    public final CacheProvider cache;
     public final pp2 offreFlow;
 
     public final w63 periodeState;
@@ -26,30 +26,30 @@ public final class OffreViewModel extends np3 {
     public final w63 formState;
     public final pp2 formFlow;
 
-    public OffreViewModel(OffreRepository repository, SessionStore sessionStore, CacheProvider savedStateHandle) {
+    public OffreViewModel(OffreRepository repository, SessionStore sessionStore, CacheProvider cache) {
         super();
         this.repository = repository;
-        this.savedStateHandle = savedStateHandle;
-        qx offreSource = savedStateHandle.cache.flow("offre");
-        CacheFlowSource cacheFlow = new CacheFlowSource(9, offreSource, savedStateHandle);
+        this.cache = cache;
+        qx offreSource = cache.cache.flow("offre");
+        CacheFlowSource cacheFlow = new CacheFlowSource(9, offreSource, cache);
         offreFlow = u92.V(new MappedFlow(3, cacheFlow), pp3.a(this), s23.a, null);
 
         // Periode du profil si renseignee, sinon le mois courant (AAAA-MM).
         Profil profil = sessionStore.getProfil();
         Periode periode = profil != null ? profil.periode : null;
-        String jour = periode != null ? periode.key : null;
+        String periodeKey = periode != null ? periode.key : null;
         // A period key that fails this check is handled like a missing one and replaced by the
         // current month.
-        if (jour != null && StringsKt.isBlank(jour)) {
-            jour = null;
+        if (periodeKey != null && StringsKt.isBlank(periodeKey)) {
+            periodeKey = null;
         }
-        if (jour == null) {
+        if (periodeKey == null) {
             // The ISO form is yyyy-MM-dd, ten characters long; 7 is the length of its yyyy-MM
             // prefix.
             String iso = LocalDate.now().toString();
-            jour = StringsKt.take(iso, 7);
+            periodeKey = StringsKt.take(iso, 7);
         }
-        periodeState = x63.a(jour);
+        periodeState = x63.a(periodeKey);
         periodeFlow = new pp2(periodeState);
 
         exportState = x63.a(new OffreUiState(null, null, 7));
@@ -62,22 +62,20 @@ public final class OffreViewModel extends np3 {
     /**
      * Decale la periode courante, reinitialise le formulaire d'export puis rafraichit.
      */
-    public void setDateFilter(long filter) {
-        w63 mutableStateHolder = periodeState;
-        // The period is shifted from its current value by filter. The form is reset before the
+    public void shiftPeriod(long months) {
+        // The period is shifted from its current value by months. The form is reset before the
         // reload, so an earlier format or error does not show for the new period.
-        mutableStateHolder.h(PeriodAmountUtils.shiftMonth((String) mutableStateHolder.getValue(), filter));
+        periodeState.h(PeriodAmountUtils.shiftMonth((String) periodeState.getValue(), months));
         formState.i(null, new ExportUiState(null, null, null, 15));
         refresh();
     }
 
     /** Passe l'etat d'export en chargement (en gardant le rapport courant) et relance les chargements. */
     public void refresh() {
-        w63 mutableStateHolder = exportState;
-        Rapport rapport = ((OffreUiState) mutableStateHolder.getValue()).rapport;
+        Rapport rapport = ((OffreUiState) exportState.getValue()).rapport;
         // The previous report stays in the loading state, so it remains available while new data
         // loads.
-        mutableStateHolder.i(null, new OffreUiState(true, rapport, null));
+        exportState.i(null, new OffreUiState(true, rapport, null));
         ov3.D(pp3.a(this), null, null, new LoadRapportTask(this), 3);
         ov3.D(pp3.a(this), null, null, new RefreshOffreTask(this), 3);
     }

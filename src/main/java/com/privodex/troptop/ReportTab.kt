@@ -55,9 +55,9 @@ fun ReportTab() {
     val launcher = remember(save) { ru1 { save.launch(it) } }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ vm.setDateFilter(-1) }) { Text("<") }
+            TextButton({ vm.shiftPeriod(-1) }) { Text("<") }
             Text(ui.rapport?.periode?.libelle ?: vm.periodeFlow.collectAsState().value.toString(), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-            TextButton({ vm.setDateFilter(1) }) { Text(">") }
+            TextButton({ vm.shiftPeriod(1) }) { Text(">") }
         }
         ui.erreur?.let { Text(it.message.orEmpty(), color = MaterialTheme.colorScheme.error) }
         val rapport = ui.rapport ?: return@Column
