@@ -6,11 +6,6 @@ public final class ExportUiState {
     public final ApiError erreur;
     public final boolean enregistre;
 
-    /** enCours, erreur and enregistre under the names the export panel reads. */
-    public final String format;
-    public final ApiError error;
-    public final boolean saved;
-
     /** Each set bit of {@code defaults} replaces the matching argument with null. */
     public ExportUiState(String enCours, ExportFile fichier, ApiError erreur, int defaults) {
         // Example: defaults 5 sets bits 1 and 4, so enCours and erreur become null and fichier is
@@ -61,8 +56,5 @@ public final class ExportUiState {
         this.fichier = fichier;
         this.erreur = erreur;
         this.enregistre = enregistre;
-        this.format = enCours;
-        this.error = erreur;
-        this.saved = enregistre;
     }
 }

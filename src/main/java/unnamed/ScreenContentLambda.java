@@ -255,13 +255,13 @@ public final class ScreenContentLambda implements r21 {
                 return unit;
             }
             default: {
-                c21 onExport = (c21) emailOrOnOffre;
+                c21 onOffre = (c21) emailOrOnOffre;
                 OffreViewModel viewModel = (OffreViewModel) codeOrViewModel;
-                Rapport exportAllowed = (Rapport) nomEspaceOrRapport;
+                Rapport rapport = (Rapport) nomEspaceOrRapport;
                 final ExportResult result = (ExportResult) typeEspaceOrResult;
                 final Context context = (Context) passwordOrContext;
-                final String fromMe = (String) inscriptionOrLabel;
-                ru1 constraints = (ru1) typesOrLauncher;
+                final String shareLabel = (String) inscriptionOrLabel;
+                ru1 launcher = (ru1) typesOrLauncher;
 
                 t90 composer = (t90) composerArg;
                 final int changed = (Integer) changedArg;
@@ -277,27 +277,27 @@ public final class ScreenContentLambda implements r21 {
 
                 // Export refuse si l'offre desactive explicitement "export" ou si le serveur repond OFFRE_REQUISE.
                 OffreEspace offreEspace = (OffreEspace) formUiState.getValue();
-                final boolean isWritable;
+                final boolean exportRefused;
                 if (offreEspace != null) {
                     // Export is refused only when "export" is present and false. For example,
                     // {"export": false} refuses, while {} or a null offer allows it.
                     Boolean exportFonction = (Boolean) offreEspace.fonctions.get("export");
-                    isWritable = exportFonction != null ? !exportFonction.booleanValue() : false;
+                    exportRefused = exportFonction != null ? !exportFonction.booleanValue() : false;
                 } else {
-                    isWritable = false;
+                    exportRefused = false;
                 }
 
-                final t63 exportRefusedInfoBanner = exportFormatState;
-                boolean isNumericValue = isWritable;
+                final t63 formState = exportFormatState;
+                boolean refused = exportRefused;
 
                 // When the offer does not refuse, a form error with code "OFFRE_REQUISE" still
                 // switches to the refusal text.
-                if (!isNumericValue) {
-                    ApiError currencyCode = ((ExportUiState) exportRefusedInfoBanner.getValue()).error;
-                    isNumericValue = Intrinsics.areEqual(currencyCode != null ? currencyCode.code : null, "OFFRE_REQUISE");
+                if (!refused) {
+                    ApiError formError = ((ExportUiState) formState.getValue()).erreur;
+                    refused = Intrinsics.areEqual(formError != null ? formError.code : null, "OFFRE_REQUISE");
                 }
 
-                if (isNumericValue) {
+                if (refused) {
                     composer.Z(-1704443901);
                     final String refusEntrySyncName = yv1.x(R.string.offre_export_refuse, composer);
                     final long thirdMeta = ((d50) composer.j(f50.a)).w;
@@ -306,14 +306,14 @@ public final class ScreenContentLambda implements r21 {
                     // In the refusal branch only the text and the button using the first
                     // constructor argument are shown. The format buttons and the result are not
                     // drawn.
-                    dj0.d(onExport, null, false, null, null, null, null, ExportScreenSingletons.offreButtonContent, composer, 805306368, 510);
+                    dj0.d(onOffre, null, false, null, null, null, null, ExportScreenSingletons.offreButtonContent, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.Z(-1704078225);
                     final String csv = yv1.x(R.string.export_csv, composer);
                     // The second argument is true when the form's format is "csv". In the sign-up
                     // form this same position carries the loading flag.
-                    boolean reverseOrder = Intrinsics.areEqual(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "csv");
+                    boolean reverseOrder = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "csv");
 
                     boolean isAliasUpdateEnabled = composer.h(viewModel);
                     Object merchantPattern = composer.O();
@@ -328,11 +328,11 @@ public final class ScreenContentLambda implements r21 {
 
                     // The report must be non-null in export mode, since export.formats is read
                     // without a check. Csv is always offered; zip only when "zip" is listed.
-                    boolean isAnyCacheValid = exportAllowed.export.formats.contains("zip");
+                    boolean isAnyCacheValid = rapport.export.formats.contains("zip");
                     if (isAnyCacheValid) {
                         composer.Z(-1703922326);
                         final String zipTagPrefs = yv1.x(R.string.export_zip, composer);
-                        boolean isSyncUrlValid = Intrinsics.areEqual(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "zip");
+                        boolean isSyncUrlValid = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "zip");
 
                         boolean isAliasUpdateEnabled2 = composer.h(viewModel);
                         Object gifOptimizer = composer.O();
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements r21 {
                     composer.p(false);
 
                     // The form error is shown whether or not a result exists.
-                    FormComponents.errorMessage(((ExportUiState) exportRefusedInfoBanner.getValue()).error, composer, 8);
+                    FormComponents.errorMessage(((ExportUiState) formState.getValue()).erreur, composer, 8);
 
                     // The file name, the operation count and both file actions appear only once a
                     // result exists.
@@ -409,25 +409,25 @@ public final class ScreenContentLambda implements r21 {
                         uy1.w(composer, g90.d, contentRaw);
                         // The context action is rebuilt when the context, the result or the label
                         // changes.
-                        boolean isYouTube = composer.h(context) | composer.h(result) | composer.f(fromMe);
+                        boolean isYouTube = composer.h(context) | composer.h(result) | composer.f(shareLabel);
                         Object webRedirectionType = composer.O();
                         if (isYouTube || webRedirectionType == empty) {
-                            webRedirectionType = new ExportContextAction(context, result, fromMe, 1);
+                            webRedirectionType = new ExportContextAction(context, result, shareLabel);
                             composer.k0(webRedirectionType);
                         }
                         dj0.d((c21) webRedirectionType, null, false, null, null, null, null, ExportScreenSingletons.contextActionContent, composer, 805306368, 510);
                         // The launcher action is rebuilt when the launcher or the result changes.
-                        boolean productionState = composer.h(constraints) | composer.h(result);
+                        boolean productionState = composer.h(launcher) | composer.h(result);
                         Object environmentDomain = composer.O();
                         if (productionState || environmentDomain == empty) {
-                            environmentDomain = new ExportLauncherAction(constraints, result, 1);
+                            environmentDomain = new ExportLauncherAction(launcher, result);
                             composer.k0(environmentDomain);
                         }
                         dj0.d((c21) environmentDomain, null, false, null, null, null, null, ExportScreenSingletons.launcherActionContent, composer, 805306368, 510);
                         composer.p(true);
                         // The saved confirmation is shown only inside the result branch, so a
                         // saved flag without a result shows nothing.
-                        if (((ExportUiState) exportRefusedInfoBanner.getValue()).saved) {
+                        if (((ExportUiState) formState.getValue()).enregistre) {
                             composer.Z(360708283);
                             final String exportEnregistre = yv1.x(R.string.export_enregistre, composer);
                             me3.b(exportEnregistre, null, ((d50) composer.j(f50.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kk3) composer.j(typographyLocal)).l, composer, 0, 0, 131066);

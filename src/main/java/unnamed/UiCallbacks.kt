@@ -98,7 +98,7 @@ class ExportFormatClick(private val vm: OffreViewModel, private val kind: Int) :
 }
 
 /** Saves the exported file where the person picks (the launcher asks for a document named like the file). */
-class ExportLauncherAction(private val launcher: ru1, private val result: ExportResult, private val kind: Int) : c21 {
+class ExportLauncherAction(private val launcher: ru1, private val result: ExportResult) : c21 {
     override fun invoke(): Any? = launcher.launch(result.name)
 }
 
@@ -129,7 +129,7 @@ class ru1(private val launcher: (String) -> Unit) {
 const val FILES_AUTHORITY = "com.privodex.troptop.fichiers"
 
 /** Shares the exported file: the system's chooser, titled [label], over a FileProvider uri of it. */
-class ExportContextAction(private val context: Context, private val result: ExportResult, private val label: String, private val kind: Int) : c21 {
+class ExportContextAction(private val context: Context, private val result: ExportResult, private val label: String) : c21 {
     override fun invoke(): Any? = context.startActivity(
         Intent.createChooser(
             Intent(Intent.ACTION_SEND).setType(result.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

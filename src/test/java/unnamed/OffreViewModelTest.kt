@@ -71,7 +71,7 @@ class OffreViewModelTest {
     @Test
     fun anExportTheOfferLacksIsRefused() {
         vm.setExportFormat("zip")
-        assertEquals("OFFRE_REQUISE", await { (vm.formFlow.value as ExportUiState).error }.code)
+        assertEquals("OFFRE_REQUISE", await { (vm.formFlow.value as ExportUiState).erreur }.code)
     }
 
     @Test
