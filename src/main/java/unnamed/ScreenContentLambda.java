@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements r21 {
                 final j22 emailState = (j22) emailOrOnOffre;
                 final j22 codeInvitationState = (j22) codeOrViewModel;
                 final j22 nomEspaceState = (j22) nomEspaceOrRapport;
-                InscriptionViewModel typeEspaceSource = (InscriptionViewModel) inscriptionOrLabel;
+                InscriptionViewModel viewModel = (InscriptionViewModel) inscriptionOrLabel;
                 final j22 typeEspaceState = (j22) typeEspaceOrResult;
                 final j22 passwordState = (j22) passwordOrContext;
                 final List espaces = (List) typesOrLauncher;
@@ -120,8 +120,8 @@ public final class ScreenContentLambda implements r21 {
                     cachedValue = new StateSetter(prenomState, 10);
                     composer.k0(cachedValue);
                 }
-                n21 inquiryExpirationDays = (n21) cachedValue;
-                final String neuronApprovedStatus = yv1.x(R.string.prenom, composer);
+                n21 onPrenomChange = (n21) cachedValue;
+                final String prenomLabel = yv1.x(R.string.prenom, composer);
                 ApiError prenomApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map prenomErrors;
                 final String inquiryExpiredDays;
@@ -133,8 +133,8 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     inquiryExpiredDays = null;
                 }
-                ImageVector prenomFieldOrder = PersonKt.getPerson(Icons.Filled.INSTANCE);
-                FormComponents.textField(prenom, inquiryExpirationDays, neuronApprovedStatus, false, 0, inquiryExpiredDays, null, false, 0, prenomFieldOrder, 6, null, tc0.g, composer, 0, 6, 2520);
+                ImageVector prenomIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
+                FormComponents.textField(prenom, onPrenomChange, prenomLabel, false, 0, inquiryExpiredDays, null, false, 0, prenomIcon, 6, null, tc0.g, composer, 0, 6, 2520);
                 final String email = (String) emailState.getValue();
                 boolean invalidateCache2 = composer.f(emailState);
                 Object emailManager = composer.O();
@@ -142,8 +142,8 @@ public final class ScreenContentLambda implements r21 {
                     emailManager = new StateSetter(emailState, 11);
                     composer.k0(emailManager);
                 }
-                n21 charactersName = (n21) emailManager;
-                final String inquiryApprovedDays = yv1.x(R.string.email, composer);
+                n21 onEmailChange = (n21) emailManager;
+                final String emailLabel = yv1.x(R.string.email, composer);
                 ApiError emailApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map emailErrors;
                 final String inquiryExpiredDays2;
@@ -152,19 +152,19 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     inquiryExpiredDays2 = null;
                 }
-                final ImageVector specialCharactersVisibility = EmailKt.getEmail(Icons.Filled.INSTANCE);
+                final ImageVector emailIcon = EmailKt.getEmail(Icons.Filled.INSTANCE);
                 qf originalSet = tc0.d;
                 qf keywordSet = tc0.e;
                 Set contentTypes = SetsKt.plus(originalSet.b, keywordSet.b);
 
-                FormComponents.textField(email, charactersName, inquiryApprovedDays, false, 6, inquiryExpiredDays2, null, false, 0, specialCharactersVisibility, 6, null, new qf(contentTypes), composer, 24576, 6, 2504);
-                final String selectedLanguage = (String) passwordState.getValue();
+                FormComponents.textField(email, onEmailChange, emailLabel, false, 6, inquiryExpiredDays2, null, false, 0, emailIcon, 6, null, new qf(contentTypes), composer, 24576, 6, 2504);
+                final String password = (String) passwordState.getValue();
                 Object defaultEmailInput = composer.O();
                 if (defaultEmailInput == empty) {
                     defaultEmailInput = new StateSetter(passwordState, 12);
                     composer.k0(defaultEmailInput);
                 }
-                n21 deepLink = (n21) defaultEmailInput;
+                n21 onPasswordChange = (n21) defaultEmailInput;
                 final String passwordLabel = yv1.x(R.string.mot_de_passe, composer);
                 ApiError passwordApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map passwordErrors;
@@ -174,11 +174,11 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     passwordError = null;
                 }
-                FormComponents.textField(selectedLanguage, deepLink, passwordLabel, true, 0, passwordError, null, false, 0, LockKt.getLock(Icons.Filled.INSTANCE), 6, null, tc0.f, composer, 3120, 6, 2512);
+                FormComponents.textField(password, onPasswordChange, passwordLabel, true, 0, passwordError, null, false, 0, LockKt.getLock(Icons.Filled.INSTANCE), 6, null, tc0.f, composer, 3120, 6, 2512);
                 final String mdpRegle = yv1.x(R.string.mdp_regle, composer);
-                final cf3 inviterLabelStyle2 = ((kk3) composer.j(typographyLocal)).l;
-                final long selectedLanguageDescription = ((ExtendedColors) composer.j(ExtendedLocals.extendedColors)).secondaryText;
-                me3.b(mdpRegle, null, selectedLanguageDescription, 0L, null, 0L, null, 0L, 0, false, 0, 0, inviterLabelStyle2, composer, 0, 0, 131066);
+                final cf3 mdpRegleStyle = ((kk3) composer.j(typographyLocal)).l;
+                final long mdpRegleColor = ((ExtendedColors) composer.j(ExtendedLocals.extendedColors)).secondaryText;
+                me3.b(mdpRegle, null, mdpRegleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, mdpRegleStyle, composer, 0, 0, 131066);
                 final String code = (String) codeInvitationState.getValue();
                 boolean invalidateCache3 = composer.f(codeInvitationState);
                 Object inscriptionReputation = composer.O();
@@ -186,8 +186,8 @@ public final class ScreenContentLambda implements r21 {
                     inscriptionReputation = new StateSetter(codeInvitationState, 13);
                     composer.k0(inscriptionReputation);
                 }
-                n21 isLoading = (n21) inscriptionReputation;
-                final String labelResId = yv1.x(R.string.code_invitation_facultatif, composer);
+                n21 onCodeChange = (n21) inscriptionReputation;
+                final String codeLabel = yv1.x(R.string.code_invitation_facultatif, composer);
                 ApiError codeApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map codeErrors;
                 final String codeError;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     codeError = null;
                 }
-                FormComponents.textField(code, isLoading, labelResId, false, 0, codeError, null, false, 0, null, 0, null, null, composer, 0, 0, 8152);
+                FormComponents.textField(code, onCodeChange, codeLabel, false, 0, codeError, null, false, 0, null, 0, null, null, composer, 0, 0, 8152);
                 // Sans code d'invitation, l'espace est cree : nom et type a saisir.
                 boolean invitationCodeCreationRejected = StringsKt.isBlank((String) codeInvitationState.getValue());
                 // Every Z(key) in this method is closed by a matching p(false) on each path, and
@@ -204,19 +204,19 @@ public final class ScreenContentLambda implements r21 {
                 // groups unbalanced.
                 if (invitationCodeCreationRejected) {
                     composer.Z(-507747455);
-                    final String nameEspaceFieldLabel = (String) nomEspaceState.getValue();
+                    final String nomEspace = (String) nomEspaceState.getValue();
                     boolean isExpanded = composer.f(nomEspaceState);
                     Object getCredentialsWorker = composer.O();
                     if (isExpanded || getCredentialsWorker == empty) {
                         getCredentialsWorker = new StateSetter(nomEspaceState, 14);
                         composer.k0(getCredentialsWorker);
                     }
-                    n21 shootableUri = (n21) getCredentialsWorker;
-                    final String tooltipLabel = yv1.x(R.string.nom_espace, composer);
-                    FormComponents.textField(nameEspaceFieldLabel, shootableUri, tooltipLabel, false, 0, null, null, false, 0, null, 0, null, null, composer, 0, 0, 8184);
+                    n21 onNomEspaceChange = (n21) getCredentialsWorker;
+                    final String nomEspaceLabel = yv1.x(R.string.nom_espace, composer);
+                    FormComponents.textField(nomEspace, onNomEspaceChange, nomEspaceLabel, false, 0, null, null, false, 0, null, 0, null, null, composer, 0, 0, 8184);
                     final String typeEspaceLabel = yv1.x(R.string.type_espace, composer);
-                    final cf3 chipTextColor = ((kk3) composer.j(typographyLocal)).m;
-                    me3.b(typeEspaceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipTextColor, composer, 0, 0, 131070);
+                    final cf3 typeEspaceLabelStyle = ((kk3) composer.j(typographyLocal)).m;
+                    me3.b(typeEspaceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeEspaceLabelStyle, composer, 0, 0, 131070);
                     ListComponents.flowRow(null, new gp(8.0F, new bp(0, (byte) 0)), null, null, 0, 0,
                             dj0.I(-1174318022, new TypeEspaceChips(espaces, typeEspaceState), composer), composer, 1572912, 61);
                     composer.p(false);
@@ -227,8 +227,8 @@ public final class ScreenContentLambda implements r21 {
                     me3.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
                     composer.p(false);
                 }
-                final ApiError nullableTagAdapter = ((InscriptionUiState) formUiState.getValue()).error;
-                Map fieldErrors = nullableTagAdapter != null ? nullableTagAdapter.fieldErrors : null;
+                final ApiError formError = ((InscriptionUiState) formUiState.getValue()).error;
+                Map fieldErrors = formError != null ? formError.fieldErrors : null;
                 // Errors tied to fields already show under those fields. The general message is
                 // shown only when fieldErrors is null or empty.
                 if (fieldErrors != null && !fieldErrors.isEmpty()) {
@@ -240,18 +240,18 @@ public final class ScreenContentLambda implements r21 {
                 composer.p(false);
 
                 final String inscrireLabel = yv1.x(R.string.s_inscrire, composer);
-                boolean chosenWallpaper = ((InscriptionUiState) formUiState.getValue()).loading;
+                boolean loading = ((InscriptionUiState) formUiState.getValue()).loading;
                 // The submit action is rebuilt when the view model or one of the checked states
                 // changes.
-                boolean isJunResolver = composer.h(typeEspaceSource) | composer.f(prenomState) | composer.f(emailState) | composer.f(nomEspaceState) | composer.f(typeEspaceState) | composer.f(codeInvitationState);
+                boolean isJunResolver = composer.h(viewModel) | composer.f(prenomState) | composer.f(emailState) | composer.f(nomEspaceState) | composer.f(typeEspaceState) | composer.f(codeInvitationState);
                 Object moduleRepository = composer.O();
                 if (isJunResolver || moduleRepository == empty) {
-                    InscriptionSubmit shortClassName = new InscriptionSubmit(typeEspaceSource, prenomState, emailState, passwordState, nomEspaceState, typeEspaceState, codeInvitationState);
+                    InscriptionSubmit shortClassName = new InscriptionSubmit(viewModel, prenomState, emailState, passwordState, nomEspaceState, typeEspaceState, codeInvitationState);
                     composer.k0(shortClassName);
                     moduleRepository = shortClassName;
                 }
                 // The second argument carries the loading flag of the sign-up state.
-                FormComponents.actionButton(inscrireLabel, chosenWallpaper, null, (c21) moduleRepository, composer, 0);
+                FormComponents.actionButton(inscrireLabel, loading, null, (c21) moduleRepository, composer, 0);
                 return unit;
             }
             default: {
