@@ -9,13 +9,13 @@ import kotlin.Unit;
  * reordering the calls reorders the screen.
  */
 public final class ProfileContent implements LambdaFunction {
-    public final WritableState viewModel;
+    public final WritableState editName;
     public final Profil profile;
     public final Action onOpen;
-    public final WritableState header;
-    public final WritableState footer;
-    public final AppViewModel layoutState;
-    public final ReadableState scrollState;
+    public final WritableState prenom;
+    public final WritableState nom;
+    public final AppViewModel appViewModel;
+    public final ReadableState actionState;
     public final Action onEdit;
     public final Action onDelete;
     public final Action onShare;
@@ -30,16 +30,16 @@ public final class ProfileContent implements LambdaFunction {
     public final WritableState banner;
 
     /**
-     * scrollState and theme are taken as WritableState but kept only as ReadableState.
+     * actionState and theme are taken as WritableState but kept only as ReadableState.
      */
-    public ProfileContent(WritableState viewModel, Profil profile, Action onOpen, WritableState header, WritableState footer, AppViewModel layoutState, WritableState scrollState, Action onEdit, Action onDelete, Action onShare, Action onRefresh, Action onFilter, Action onSort, Action onSelect, Action onBack, Action onHelp, WritableState theme, Action onLogout, WritableState banner) {
-        this.viewModel = viewModel;
+    public ProfileContent(WritableState editName, Profil profile, Action onOpen, WritableState prenom, WritableState nom, AppViewModel appViewModel, WritableState actionState, Action onEdit, Action onDelete, Action onShare, Action onRefresh, Action onFilter, Action onSort, Action onSelect, Action onBack, Action onHelp, WritableState theme, Action onLogout, WritableState banner) {
+        this.editName = editName;
         this.profile = profile;
         this.onOpen = onOpen;
-        this.header = header;
-        this.footer = footer;
-        this.layoutState = layoutState;
-        this.scrollState = scrollState;
+        this.prenom = prenom;
+        this.nom = nom;
+        this.appViewModel = appViewModel;
+        this.actionState = actionState;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
 
@@ -63,24 +63,24 @@ public final class ProfileContent implements LambdaFunction {
         // The shared leading item always comes first.
         LazyScope.item(scope, ProfileSingletons.leadingItem);
 
-        WritableState m = this.viewModel;
+        WritableState editName = this.editName;
         Profil p = this.profile;
         Action oo = this.onOpen;
-        WritableState hh = this.header;
-        WritableState ff = this.footer;
-        AppViewModel st = this.layoutState;
-        ReadableState ss = this.scrollState;
+        WritableState prenom = this.prenom;
+        WritableState nom = this.nom;
+        AppViewModel appViewModel = this.appViewModel;
+        ReadableState actionState = this.actionState;
 
-        // layoutState is shared by the summary, info and settings items. profile is shared by the
+        // appViewModel is shared by the summary, info and settings items. profile is shared by the
         // summary, info and profile-actions items.
-        ProfileSummaryItem lambdaFunction1 = new ProfileSummaryItem(m, p, oo, hh, ff, st, ss);
+        ProfileSummaryItem lambdaFunction1 = new ProfileSummaryItem(editName, p, oo, prenom, nom, appViewModel, actionState);
         int shaderIndex1 = 56826461;
 
         ComposableBlock composer1 = new ComposableBlock(shaderIndex1, lambdaFunction1, true);
         LazyScope.item(scope, composer1);
 
         Profil pp = this.profile;
-        AppViewModel st2 = this.layoutState;
+        AppViewModel st2 = this.appViewModel;
 
         ProfileInfoItem lambdaFunction2 = new ProfileInfoItem(pp, st2, 0);
         int shaderIndex2 = 829868412;
@@ -118,7 +118,7 @@ public final class ProfileContent implements LambdaFunction {
         LazyScope.item(scope, zeta);
 
         ReadableState ttt = this.theme;
-        AppViewModel vv = this.layoutState;
+        AppViewModel vv = this.appViewModel;
         Action cc = this.onLogout;
         WritableState nn = this.banner;
 
