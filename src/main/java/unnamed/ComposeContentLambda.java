@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements s21 {
             }
             case 3: {
                 PageEnveloppes pageEnveloppes = (PageEnveloppes) primary;
-                BudgetViewModel messageHost = (BudgetViewModel) tertiary;
+                BudgetViewModel budgetViewModel = (BudgetViewModel) tertiary;
                 j22 openState = (j22) quaternary;
                 t63 uiState = (t63) secondary;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -280,10 +280,10 @@ public final class ComposeContentLambda implements s21 {
                         String string = yv1.x(R.string.reconduction_faite, composer);
                         // The button is enabled exactly when the busy flag of the budget state is false.
                         boolean enabled = !((BudgetActionState) uiState.getValue()).busy;
-                        boolean keysChanged = composer.h(messageHost) | composer.f(string);
+                        boolean keysChanged = composer.h(budgetViewModel) | composer.f(string);
                         Object renewAction = composer.O();
                         if (keysChanged || renewAction == emptySlot) {
-                            renewAction = new RenewEnvelopes(messageHost, string);
+                            renewAction = new RenewEnvelopes(budgetViewModel, string);
                             composer.k0(renewAction);
                         }
                         dj0.d((c21) renewAction, fillElement, enabled, null, null, null, null,
@@ -424,11 +424,11 @@ public final class ComposeContentLambda implements s21 {
                         }
                         composer.p(false);
                         String name = espaceResume.nom;
-                        boolean fresh = espaceResume.actif;
+                        boolean current = espaceResume.actif;
                         ImageVector icon = HomeKt.getHome(Icons.Filled.INSTANCE);
-                        // The fresh flag picks the color, disables the click, and passes currentMark as
+                        // The current flag picks the color, disables the click, and passes currentMark as
                         // the last content argument.
-                        long color = fresh ? SpaceColors.current : SpaceColors.other;
+                        long color = current ? SpaceColors.current : SpaceColors.other;
                         String espTypeString = espaceResume.type;
                         // The hashCode switch is only a prefilter, and equals confirms the match.
                         // Values other than "chantier", "pro" and "menage", different case
@@ -465,9 +465,9 @@ public final class ComposeContentLambda implements s21 {
                         String sub = jb2.h(composer, groupKey, typeString, composer, false) + " · " + espaceResume.devise
                                 + " · " + UiSupport.roleLabel(espaceResume.role, composer);
                         c21 onClick;
-                        // A click handler exists only for an entry that is not fresh while the busy
+                        // A click handler exists only for an entry that is not current while the busy
                         // flag of the action state is false. In every other case onClick is null.
-                        if (!fresh && !((ActionState) actionState.getValue()).busy) {
+                        if (!current && !((ActionState) actionState.getValue()).busy) {
                             composer.Z(38351268);
                             // appViewModel, espaceResume and action are all keys because the SwitchSpace
                             // lambda captures all three.
@@ -484,7 +484,7 @@ public final class ComposeContentLambda implements s21 {
                             composer.p(false);
                             onClick = null;
                         }
-                        ListComponents.row(name, icon, color, null, sub, false, false, onClick, fresh ? ListComponents.currentMark : null, composer, 1572864,
+                        ListComponents.row(name, icon, color, null, sub, false, false, onClick, current ? ListComponents.currentMark : null, composer, 1572864,
                                 40);
                         position = nextPosition;
                     }
@@ -567,8 +567,8 @@ public final class ComposeContentLambda implements s21 {
             case 7: {
                 t63 selectedIds = (j22) primary;
                 ArrayList categories = (ArrayList) tertiary;
-                OperationFormViewModel kvViewModel = (OperationFormViewModel) quaternary;
-                t63 kvState = (j22) secondary;
+                OperationFormViewModel formViewModel = (OperationFormViewModel) quaternary;
+                t63 formState = (j22) secondary;
                 RowScope scope = (RowScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
@@ -607,14 +607,14 @@ public final class ComposeContentLambda implements s21 {
                         Categorie categorie = (Categorie) item;
                         // The active id is read again for every chip. When categorieId is null, no chip is
                         // selected.
-                        Integer activeId = ((OperationUpdate) kvState.getValue()).getCategorieId();
+                        Integer activeId = ((OperationUpdate) formState.getValue()).getCategorieId();
                         int categorieId = categorie.getId();
                         boolean selected = activeId != null && activeId.intValue() == categorieId;
-                        // The PickCategory lambda captures kvViewModel and categorie, so both are keys.
-                        boolean keysChanged = composer.h(kvViewModel) | composer.f(categorie);
+                        // The PickCategory lambda captures formViewModel and categorie, so both are keys.
+                        boolean keysChanged = composer.h(formViewModel) | composer.f(categorie);
                         Object onClick = composer.O();
                         if (keysChanged || onClick == emptySlot) {
-                            onClick = new PickCategory(kvViewModel, categorie);
+                            onClick = new PickCategory(formViewModel, categorie);
                             composer.k0(onClick);
                         }
                         ListComponents.filterChip(selected, (c21) onClick, dj0.I(-1535037971, new CategoryLabel(categorie), composer), null, false,
