@@ -158,7 +158,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                     i32 scope = (i32) iterator.next();
                     // A scope is added only when it is in neither the current list of data.b() nor
                     // fd. The list is read again for each element.
-                    if (!((List) data.b().e.d.getValue()).contains(scope) && !fd.contains(scope)) {
+                    if (!((List) data.b().e.getValue()).contains(scope) && !fd.contains(scope)) {
                         data.b().b(scope);
                     }
                 }
@@ -189,7 +189,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                         context.startActivity(intent);
                     } catch (Throwable ignored) {
                     }
-                    Notifier.pendingIntent.h(null);
+                    Notifier.pendingIntent.setValue(null);
                 }
                 return ul3.a;
             }

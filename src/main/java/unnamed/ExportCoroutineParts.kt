@@ -4,17 +4,18 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // What ExportCoroutine's cases other than the export and the settings take.
 
 /** Case 0: navigation's DialogNavigator (navigation is not served here): b() its state, e the entries in transition, b(entry) marks one's transition complete. */
 class gm0 {
-    @JvmField val e = pp2(d = x63.a(emptyList<i32>()))
+    @JvmField val e = MutableStateFlow(emptyList<i32>())
 
     fun b(): gm0 = this
 
     fun b(entry: i32) {
-        (e.d as w63).value = (e.d.value as List<*>) - entry
+        e.value -= entry
     }
 }
 

@@ -1,22 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingStarted
-
-/** viewModelScope. */
-object pp3 {
-    @JvmStatic
-    fun a(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-}
-
-/** SharingStarted: a, Eagerly. */
-object s23 {
-    @JvmField val a: SharingStarted = SharingStarted.Eagerly
-}
 
 /** A Flow under the compiled code's name (CacheDao.flow). */
 class qx<T>(flow: Flow<T>) : Flow<T> by flow

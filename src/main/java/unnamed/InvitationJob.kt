@@ -13,10 +13,10 @@ class InvitationJob(val kind: Int, val invitationId: Int, val payload: Any) {
                 val viewModel = payload as ArchiveViewModel
                 val value = viewModel.pendingInvitation.value as InvitationEspace?
                 if (value != null && value.id == invitationId) {
-                    viewModel.pendingInvitation.h(null)
+                    viewModel.pendingInvitation.value = null
                 }
                 val result = viewModel.repository.fetchArchives()
-                (result as? ApiSuccess)?.let { viewModel.archives.h(it.data) }
+                (result as? ApiSuccess)?.let { viewModel.archives.value = it.data }
             }
             1 -> {
                 val pager = payload as PagerState
@@ -40,7 +40,7 @@ class InvitationJob(val kind: Int, val invitationId: Int, val payload: Any) {
                     is ApiFailure -> {
                         val state = viewModel.uiState
                         val errorState = ActionState(error = result.error)
-                        state.i(null, errorState)
+                        state.value = errorState
                     }
                 }
             }

@@ -9,11 +9,12 @@ import android.content.Intent
 import com.privodex.troptop.MainActivity
 import com.privodex.troptop.R
 import com.privodex.troptop.core.network.Enveloppe
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The app's notifications: budget alerts and the daily reminder. */
 object Notifier {
     /** An intent for the main screen to start, then clear (ExportCoroutine case 2): the update's permission setting. */
-    @JvmField val pendingIntent: w63 = x63.a(null)
+    @JvmField val pendingIntent = MutableStateFlow<Intent?>(null)
 
     /** The key an alert is remembered by: the period, the envelope and its level. */
     fun cleAlerte(periodeId: String, enveloppe: Enveloppe): String = "$periodeId:${enveloppe.id}:${enveloppe.niveau}"

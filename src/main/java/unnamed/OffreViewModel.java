@@ -6,7 +6,14 @@ import com.privodex.troptop.core.network.Rapport;
 
 import java.time.LocalDate;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel de l'offre de l'espace et de l'export du rapport.
@@ -15,16 +22,16 @@ public final class OffreViewModel extends np3 {
 
     public final OffreRepository repository;
     public final CacheProvider cache;
-    public final pp2 offreFlow;
+    public final StateFlow offreFlow;
 
-    public final w63 periodeState;
-    public final pp2 periodeFlow;
+    public final MutableStateFlow periodeState;
+    public final StateFlow periodeFlow;
 
-    public final w63 exportState;
-    public final pp2 exportFlow;
+    public final MutableStateFlow exportState;
+    public final StateFlow exportFlow;
 
-    public final w63 formState;
-    public final pp2 formFlow;
+    public final MutableStateFlow formState;
+    public final StateFlow formFlow;
 
     public OffreViewModel(OffreRepository repository, SessionStore sessionStore, CacheProvider cache) {
         super();
@@ -32,7 +39,7 @@ public final class OffreViewModel extends np3 {
         this.cache = cache;
         qx offreSource = cache.cache.flow("offre");
         CacheFlowSource cacheFlow = new CacheFlowSource(9, offreSource, cache);
-        offreFlow = u92.V(new MappedFlow(3, cacheFlow), pp3.a(this), s23.a, null);
+        offreFlow = FlowKt.stateIn(new MappedFlow(3, cacheFlow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
 
         // Periode du profil si renseignee, sinon le mois courant (AAAA-MM).
         Profil profil = sessionStore.getProfil();
@@ -49,14 +56,14 @@ public final class OffreViewModel extends np3 {
             String iso = LocalDate.now().toString();
             periodeKey = StringsKt.take(iso, 7);
         }
-        periodeState = x63.a(periodeKey);
-        periodeFlow = new pp2(periodeState);
+        periodeState = StateFlowKt.MutableStateFlow(periodeKey);
+        periodeFlow = FlowKt.asStateFlow(periodeState);
 
-        exportState = x63.a(new OffreUiState(null, null, 7));
-        exportFlow = new pp2(exportState);
+        exportState = StateFlowKt.MutableStateFlow(new OffreUiState(null, null, 7));
+        exportFlow = FlowKt.asStateFlow(exportState);
 
-        formState = x63.a(new ExportUiState(null, null, null, 15));
-        formFlow = new pp2(formState);
+        formState = StateFlowKt.MutableStateFlow(new ExportUiState(null, null, null, 15));
+        formFlow = FlowKt.asStateFlow(formState);
     }
 
     /**
@@ -65,8 +72,8 @@ public final class OffreViewModel extends np3 {
     public void shiftPeriod(long months) {
         // The period is shifted from its current value by months. The form is reset before the
         // reload, so an earlier format or error does not show for the new period.
-        periodeState.h(PeriodAmountUtils.shiftMonth((String) periodeState.getValue(), months));
-        formState.i(null, new ExportUiState(null, null, null, 15));
+        periodeState.setValue(PeriodAmountUtils.shiftMonth((String) periodeState.getValue(), months));
+        formState.setValue(new ExportUiState(null, null, null, 15));
         refresh();
     }
 
@@ -75,15 +82,15 @@ public final class OffreViewModel extends np3 {
         Rapport rapport = ((OffreUiState) exportState.getValue()).rapport;
         // The previous report stays in the loading state, so it remains available while new data
         // loads.
-        exportState.i(null, new OffreUiState(true, rapport, null));
-        ov3.D(pp3.a(this), null, null, new LoadRapportTask(this), 3);
-        ov3.D(pp3.a(this), null, null, new RefreshOffreTask(this), 3);
+        exportState.setValue(new OffreUiState(true, rapport, null));
+        ov3.D(ViewModelKt.getViewModelScope(this), null, null, new LoadRapportTask(this), 3);
+        ov3.D(ViewModelKt.getViewModelScope(this), null, null, new RefreshOffreTask(this), 3);
     }
 
     public void setExportFormat(String typeExport) {
         // Replacing the form state drops any earlier error or saved flag and keeps only the chosen
         // format.
-        formState.i(null, new ExportUiState(typeExport, null, null, 14));
-        ov3.D(pp3.a(this), null, null, new ExportTask(this, typeExport), 3);
+        formState.setValue(new ExportUiState(typeExport, null, null, 14));
+        ov3.D(ViewModelKt.getViewModelScope(this), null, null, new ExportTask(this, typeExport), 3);
     }
 }

@@ -70,7 +70,7 @@ class MainActivity : ComponentActivity() {
     /** The update a person asks for (the profile's "Mise à jour"): waiting for the permission to install, it opens the system's setting for it. */
     fun checkForUpdate() = lifecycleScope.launch(Dispatchers.IO) {
         if (container.updater.checkForUpdate(respectSettings = false) is UpdatePermissionRequired) {
-            Notifier.pendingIntent.h(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName")))
+            Notifier.pendingIntent.value = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName"))
         }
     }
 
