@@ -6,6 +6,7 @@ import com.privodex.troptop.core.network.Rapport;
 
 import java.time.LocalDate;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.text.StringsKt;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * ViewModel de l'offre de l'espace et de l'export du rapport.
  */
-public final class OffreViewModel extends np3 {
+public final class OffreViewModel extends ViewModel {
 
     public final OffreRepository repository;
     public final CacheProvider cache;
