@@ -124,10 +124,8 @@ public final class OperationsScreen implements Function3 {
 
             for (int i = 0; i < entryCount; i++) {
                 OperationItem item = (OperationItem) arrayList.get(i);
-                bigDecimal.getClass();
                 // A null amount makes add throw NullPointerException.
                 bigDecimal = bigDecimal.add(item.operation.montant);
-                bigDecimal.getClass();
             }
 
             Iterable allExits = (List) operationsState.getValue();
@@ -147,16 +145,11 @@ public final class OperationsScreen implements Function3 {
 
             for (int i = 0; i < exitCount; i++) {
                 OperationItem item = (OperationItem) arrayList2.get(i);
-                bigDecimal2.getClass();
                 bigDecimal2 = bigDecimal2.add(item.operation.montant);
-                bigDecimal2.getClass();
             }
 
-            bigDecimal.getClass();
-            bigDecimal2.getClass();
             // Balance is entries minus exits. For example, 1200.00 in and 450.50 out gives 749.50.
             BigDecimal subtract = bigDecimal.subtract(bigDecimal2);
-            subtract.getClass();
 
             // The raw month string is the fallback label when formatting fails.
             String str = (String) this.month.getValue();
@@ -181,7 +174,6 @@ public final class OperationsScreen implements Function3 {
                     // are used. For example, "2024-03-15" becomes "2024-03".
                     String formattedMonth = YearMonth.parse(StringsKt.take(str, 7)).format(DateTimeFormatter.ofPattern("LLLL yyyy"));
                     result = formattedMonth;
-                    result.getClass();
 
                     if (formattedMonth.length() > 0) {
                         // Standalone month names can be lowercase in some locales, so the first
@@ -203,7 +195,6 @@ public final class OperationsScreen implements Function3 {
                     // following month with the same startDay. This makes the range end just before
                     // the next period begins.
                     LocalDate minusDays = PeriodAmountUtils.periodStart(PeriodAmountUtils.shiftMonth(StringsKt.take(str, 7), 1L), startDay).minusDays(1L);
-                    minusDays.getClass();
 
                     // The label looks like "d MMM – d MMM yyyy", so only the end date shows the
                     // year.
