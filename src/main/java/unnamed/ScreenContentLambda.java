@@ -124,17 +124,17 @@ public final class ScreenContentLambda implements r21 {
                 final String prenomLabel = yv1.x(R.string.prenom, composer);
                 ApiError prenomApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map prenomErrors;
-                final String inquiryExpiredDays;
+                final String prenomError;
                 // The error is null when there is no error or no field map. The keys "prenom",
                 // "email", "mot_de_passe" and "code_invitation" must match the keys in
                 // fieldErrors, or the message is not shown under its field.
                 if (prenomApiError != null && (prenomErrors = prenomApiError.fieldErrors) != null) {
-                    inquiryExpiredDays = (String) prenomErrors.get("prenom");
+                    prenomError = (String) prenomErrors.get("prenom");
                 } else {
-                    inquiryExpiredDays = null;
+                    prenomError = null;
                 }
                 ImageVector prenomIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
-                FormComponents.textField(prenom, onPrenomChange, prenomLabel, false, 0, inquiryExpiredDays, null, false, 0, prenomIcon, 6, null, tc0.g, composer, 0, 6, 2520);
+                FormComponents.textField(prenom, onPrenomChange, prenomLabel, false, 0, prenomError, null, false, 0, prenomIcon, 6, null, tc0.g, composer, 0, 6, 2520);
                 final String email = (String) emailState.getValue();
                 boolean invalidateCache2 = composer.f(emailState);
                 Object emailManager = composer.O();
@@ -146,25 +146,25 @@ public final class ScreenContentLambda implements r21 {
                 final String emailLabel = yv1.x(R.string.email, composer);
                 ApiError emailApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map emailErrors;
-                final String inquiryExpiredDays2;
+                final String emailError;
                 if (emailApiError != null && (emailErrors = emailApiError.fieldErrors) != null) {
-                    inquiryExpiredDays2 = (String) emailErrors.get("email");
+                    emailError = (String) emailErrors.get("email");
                 } else {
-                    inquiryExpiredDays2 = null;
+                    emailError = null;
                 }
                 final ImageVector emailIcon = EmailKt.getEmail(Icons.Filled.INSTANCE);
                 qf originalSet = tc0.d;
                 qf keywordSet = tc0.e;
                 Set contentTypes = SetsKt.plus(originalSet.b, keywordSet.b);
 
-                FormComponents.textField(email, onEmailChange, emailLabel, false, 6, inquiryExpiredDays2, null, false, 0, emailIcon, 6, null, new qf(contentTypes), composer, 24576, 6, 2504);
+                FormComponents.textField(email, onEmailChange, emailLabel, false, 6, emailError, null, false, 0, emailIcon, 6, null, new qf(contentTypes), composer, 24576, 6, 2504);
                 final String password = (String) passwordState.getValue();
-                Object defaultEmailInput = composer.O();
-                if (defaultEmailInput == empty) {
-                    defaultEmailInput = new StateSetter(passwordState, 12);
-                    composer.k0(defaultEmailInput);
+                Object passwordSetter = composer.O();
+                if (passwordSetter == empty) {
+                    passwordSetter = new StateSetter(passwordState, 12);
+                    composer.k0(passwordSetter);
                 }
-                n21 onPasswordChange = (n21) defaultEmailInput;
+                n21 onPasswordChange = (n21) passwordSetter;
                 final String passwordLabel = yv1.x(R.string.mot_de_passe, composer);
                 ApiError passwordApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map passwordErrors;
@@ -198,11 +198,11 @@ public final class ScreenContentLambda implements r21 {
                 }
                 FormComponents.textField(code, onCodeChange, codeLabel, false, 0, codeError, null, false, 0, null, 0, null, null, composer, 0, 0, 8152);
                 // Sans code d'invitation, l'espace est cree : nom et type a saisir.
-                boolean invitationCodeCreationRejected = StringsKt.isBlank((String) codeInvitationState.getValue());
+                boolean withoutInvitationCode = StringsKt.isBlank((String) codeInvitationState.getValue());
                 // Every Z(key) in this method is closed by a matching p(false) on each path, and
                 // each branch uses its own key. Adding a branch without its own pair leaves the
                 // groups unbalanced.
-                if (invitationCodeCreationRejected) {
+                if (withoutInvitationCode) {
                     composer.Z(-507747455);
                     final String nomEspace = (String) nomEspaceState.getValue();
                     boolean isExpanded = composer.f(nomEspaceState);
@@ -357,24 +357,24 @@ public final class ScreenContentLambda implements r21 {
 
                     // The file name, the operation count and both file actions appear only once a
                     // result exists.
-                    boolean appIconPackageName = result != null;
-                    if (appIconPackageName) {
+                    boolean hasResult = result != null;
+                    if (hasResult) {
                         composer.Z(-1703575095);
                         // The message is formatted with result.name as its only argument.
                         final String msg = yv1.y(R.string.export_pret, new Object[]{result.name}, composer);
                         me3.b(msg, null, 0L, 0L, m01.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 
-                        Number appIconBackgroundUri = result.lines;
+                        Number lineCount = result.lines;
                         // A null count draws nothing, and its branch still opens and closes a
                         // group.
-                        if (appIconBackgroundUri == null) {
+                        if (lineCount == null) {
                             composer.Z(-1703457823);
                         } else {
                             composer.Z(-1703457822);
-                            int appIconUri = appIconBackgroundUri.intValue();
-                            String onUpdate = yv1.y(R.string.rapport_nb_operations, new Object[]{appIconUri}, composer);
-                            cf3 isPartialImport = ((kk3) composer.j(typographyLocal)).l;
-                            me3.b(onUpdate, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, isPartialImport, composer, 0, 0, 131070);
+                            int count = lineCount.intValue();
+                            String countText = yv1.y(R.string.rapport_nb_operations, new Object[]{count}, composer);
+                            cf3 countStyle = ((kk3) composer.j(typographyLocal)).l;
+                            me3.b(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131070);
 
                         }
                         composer.p(false);
@@ -409,21 +409,21 @@ public final class ScreenContentLambda implements r21 {
                         uy1.w(composer, g90.d, contentRaw);
                         // The context action is rebuilt when the context, the result or the label
                         // changes.
-                        boolean isYouTube = composer.h(context) | composer.h(result) | composer.f(shareLabel);
-                        Object webRedirectionType = composer.O();
-                        if (isYouTube || webRedirectionType == empty) {
-                            webRedirectionType = new ExportContextAction(context, result, shareLabel);
-                            composer.k0(webRedirectionType);
+                        boolean shareKeysChanged = composer.h(context) | composer.h(result) | composer.f(shareLabel);
+                        Object shareAction = composer.O();
+                        if (shareKeysChanged || shareAction == empty) {
+                            shareAction = new ExportContextAction(context, result, shareLabel);
+                            composer.k0(shareAction);
                         }
-                        dj0.d((c21) webRedirectionType, null, false, null, null, null, null, ExportScreenSingletons.contextActionContent, composer, 805306368, 510);
+                        dj0.d((c21) shareAction, null, false, null, null, null, null, ExportScreenSingletons.contextActionContent, composer, 805306368, 510);
                         // The launcher action is rebuilt when the launcher or the result changes.
-                        boolean productionState = composer.h(launcher) | composer.h(result);
-                        Object environmentDomain = composer.O();
-                        if (productionState || environmentDomain == empty) {
-                            environmentDomain = new ExportLauncherAction(launcher, result);
-                            composer.k0(environmentDomain);
+                        boolean saveKeysChanged = composer.h(launcher) | composer.h(result);
+                        Object saveAction = composer.O();
+                        if (saveKeysChanged || saveAction == empty) {
+                            saveAction = new ExportLauncherAction(launcher, result);
+                            composer.k0(saveAction);
                         }
-                        dj0.d((c21) environmentDomain, null, false, null, null, null, null, ExportScreenSingletons.launcherActionContent, composer, 805306368, 510);
+                        dj0.d((c21) saveAction, null, false, null, null, null, null, ExportScreenSingletons.launcherActionContent, composer, 805306368, 510);
                         composer.p(true);
                         // The saved confirmation is shown only inside the result branch, so a
                         // saved flag without a result shows nothing.
