@@ -11,15 +11,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
 import com.privodex.troptop.BudgetViewModel
 import com.privodex.troptop.R
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.viewModelScope
-import com.privodex.troptop.core.network.ActiverRequest
 import com.privodex.troptop.core.network.Categorie
 import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.EspaceResume
-import com.privodex.troptop.core.network.Profil
-import com.privodex.troptop.core.network.ProfilPatch
-import kotlinx.coroutines.launch
 import com.privodex.troptop.core.network.InvitationEspace
 
 // Click and input lambdas of the compiled blocks; each takes the values its block captures.
