@@ -299,9 +299,9 @@ public final class ScreenContentLambda implements r21 {
 
                 if (refused) {
                     composer.Z(-1704443901);
-                    final String refusEntrySyncName = yv1.x(R.string.offre_export_refuse, composer);
-                    final long thirdMeta = ((d50) composer.j(f50.a)).w;
-                    me3.b(refusEntrySyncName, null, thirdMeta, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    final String refusText = yv1.x(R.string.offre_export_refuse, composer);
+                    final long errorColor = ((d50) composer.j(f50.a)).w;
+                    me3.b(refusText, null, errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
                     // In the refusal branch only the text and the button using the first
                     // constructor argument are shown. The format buttons and the result are not
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements r21 {
                     final String csv = yv1.x(R.string.export_csv, composer);
                     // The second argument is true when the form's format is "csv". In the sign-up
                     // form this same position carries the loading flag.
-                    boolean reverseOrder = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "csv");
+                    boolean csvRunning = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "csv");
 
                     boolean isAliasUpdateEnabled = composer.h(viewModel);
                     Object merchantPattern = composer.O();
@@ -324,12 +324,12 @@ public final class ScreenContentLambda implements r21 {
                         composer.k0(numOccursTag);
                         merchantPattern = numOccursTag;
                     }
-                    FormComponents.actionButton(csv, reverseOrder, null, (c21) merchantPattern, composer, 0);
+                    FormComponents.actionButton(csv, csvRunning, null, (c21) merchantPattern, composer, 0);
 
                     // The report must be non-null in export mode, since export.formats is read
                     // without a check. Csv is always offered; zip only when "zip" is listed.
-                    boolean isAnyCacheValid = rapport.export.formats.contains("zip");
-                    if (isAnyCacheValid) {
+                    boolean zipOffered = rapport.export.formats.contains("zip");
+                    if (zipOffered) {
                         composer.Z(-1703922326);
                         final String zipTagPrefs = yv1.x(R.string.export_zip, composer);
                         boolean isSyncUrlValid = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "zip");
@@ -445,8 +445,8 @@ public final class ScreenContentLambda implements r21 {
                 }
                 // This note is shown in both the refusal and the allowed branch.
                 final String sansFiscal = yv1.x(R.string.export_sans_fiscal, composer);
-                cf3 borderStrokeWidth = ((kk3) composer.j(typographyLocal)).l;
-                me3.b(sansFiscal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, borderStrokeWidth, composer, 0, 0, 131070);
+                cf3 sansFiscalStyle = ((kk3) composer.j(typographyLocal)).l;
+                me3.b(sansFiscal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sansFiscalStyle, composer, 0, 0, 131070);
 
                 return unit;
 
