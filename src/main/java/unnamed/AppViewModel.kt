@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The account and space view model (ou1 in the compiled blocks): switch space, save the name, the settings, logout. */
-open class AppViewModel(
+/** The account and space view model: switch space, save the name, the settings, logout. */
+class AppViewModel(
     private val api: ApiClient, private val session: SessionStore, private val preferences: PreferencesRepository,
     private val operations: OperationsDao, private val outbox: OutboxDao,
 ) : ViewModel() {
     /** The profile as the server last answered it. */
     val profil = session.profilState
 
-    /** The switch's and the save's state: busy (a), error (b), saved (c). */
-    val action = mutableStateOf(f4())
+    /** The switch's and the save's state: busy, error, saved. */
+    val action = mutableStateOf(ActionState())
 
     /** The last failure's message, for the profile's banner. */
     val banner = mutableStateOf<String?>(null)
@@ -28,9 +28,9 @@ open class AppViewModel(
     /** The alert and reminder switches and the theme, as kept in the preferences. */
     val settings = preferences.settings.stateIn(viewModelScope, SharingStarted.Eagerly, ExportFilter())
 
-    open fun saveName(prenom: String, nom: String) = update { api.patchMe(ProfilPatch(prenom.trim(), nom.trim(), null, null, 12)) }
+    fun saveName(prenom: String, nom: String) = update { api.patchMe(ProfilPatch(prenom.trim(), nom.trim(), null, null, 12)) }
 
-    open fun switchSpace(espace: EspaceResume) = update { api.activer(ActiverRequest(espace.membreId)) }
+    fun switchSpace(espace: EspaceResume) = update { api.activer(ActiverRequest(espace.membreId)) }
 
     fun saveSettings(settings: ExportFilter) {
         viewModelScope.launch { preferences.saveSettings(settings) }
@@ -46,19 +46,16 @@ open class AppViewModel(
     }
 
     private fun update(call: suspend () -> Profil) {
-        action.value = f4(a = true)
+        action.value = ActionState(busy = true)
         banner.value = null
         viewModelScope.launch {
             when (val result = safeApiCall(call)) {
-                is ApiSuccess -> session.saveProfil(result.data).also { action.value = f4(c = true) }
+                is ApiSuccess -> session.saveProfil(result.data).also { action.value = ActionState(saved = true) }
                 is ApiFailure -> {
                     banner.value = result.error.message
-                    action.value = f4(result.error, false, 0)
+                    action.value = ActionState(error = result.error)
                 }
             }
         }
     }
 }
-
-class ou1(api: ApiClient, session: SessionStore, preferences: PreferencesRepository, operations: OperationsDao, outbox: OutboxDao) :
-    AppViewModel(api, session, preferences, operations, outbox)

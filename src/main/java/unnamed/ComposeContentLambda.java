@@ -4,7 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
+
+import com.privodex.troptop.BudgetViewModel;
 import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.Accueil;
 import com.privodex.troptop.core.network.Categorie;
@@ -19,6 +29,8 @@ import com.privodex.troptop.core.network.PeriodePrecedente;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * One s21 type serves nine content blocks. caseIndex picks the block in f, and the four Object
@@ -58,7 +70,7 @@ public final class ComposeContentLambda implements s21 {
 
     /**
      * Any caseIndex from 0 to 8 selects its block. Every other value, negatives included, runs the
-     * default block, which expects a t63, Devise, n21 and tc2. A slot of the wrong type fails with
+     * default block, which expects a t63, Devise, n21 and DiscardAction. A slot of the wrong type fails with
      * ClassCastException at the cast.
      */
     @Override
@@ -79,7 +91,7 @@ public final class ComposeContentLambda implements s21 {
                 Context context = (Context) tertiary;
                 String token = (String) quaternary;
                 c21 action = (c21) secondary;
-                qy0 scope = (qy0) receiver;
+                RowScope scope = (RowScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 // getClass() throws NullPointerException on a null receiver before anything is
@@ -97,17 +109,17 @@ public final class ComposeContentLambda implements s21 {
                     // The lambda is rebuilt and handed to k0 only when a key changed or O()
                     // returned emptySlot. Otherwise the stored one is reused.
                     if (firstKeysChanged || onFirstClick == emptySlot) {
-                        onFirstClick = new y5(invitation, context, token, 3);
+                        onFirstClick = new CopyInvitationCode(invitation, context, token);
                         composer.k0(onFirstClick);
                     }
-                    dj0.e((c21) onFirstClick, null, false, null, null, null, dj0.I(388341343, new l6(0, token), composer),
+                    dj0.e((c21) onFirstClick, null, false, null, null, null, dj0.I(388341343, new InvitationCodeLabel(token), composer),
                             composer, 805306368, 510);
-                    // token is not a key here because the w1 lambda is built only from invitation
+                    // token is not a key here because the ShareInvitation lambda is built only from invitation
                     // and context.
                     boolean secondKeysChanged = composer.f(invitation) | composer.h(context);
                     Object onSecondClick = composer.O();
                     if (secondKeysChanged || onSecondClick == emptySlot) {
-                        onSecondClick = new w1(3, invitation, context);
+                        onSecondClick = new ShareInvitation(invitation, context);
                         composer.k0(onSecondClick);
                     }
                     dj0.e((c21) onSecondClick, null, false, null, null, null, ov3.f, composer, 805306368, 510);
@@ -122,7 +134,7 @@ public final class ComposeContentLambda implements s21 {
                 c21 action = (c21) secondary;
                 Devise devise = (Devise) tertiary;
                 j22 state = (j22) quaternary;
-                p50 scope = (p50) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
@@ -140,12 +152,12 @@ public final class ComposeContentLambda implements s21 {
                             throw null;
                         }
                         Operation operation = (Operation) item;
-                        // A 66.0F du.w call goes before every operation except the first, so three
+                        // A 66.0F divider goes before every operation except the first, so three
                         // operations give two calls. Both branches open a Z group with a distinct
                         // key and share the p(false) below.
                         if (position > 0) {
                             composer.Z(-1492526808);
-                            du.w(66.0F, composer, 6, 0);
+                            ListComponents.divider(66.0F, composer, 6, 0);
                         } else {
                             composer.Z(951210091);
                         }
@@ -167,13 +179,13 @@ public final class ComposeContentLambda implements s21 {
                             par = yv1.y(R.string.saisie_par, new Object[]{auteur}, composer);
                             composer.p(false);
                         }
-                        String by = s40.k0(wp.o0(new String[]{date, categorie, par}), " · ", null, null, null, 62);
+                        String by = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{date, categorie, par}), " · ", "", "", -1, "...", null);
                         // The minus is the typographic sign "−", not the ASCII hyphen. Only an
                         // exact, case-sensitive "entree" gives "+".
                         String letter = Intrinsics.areEqual(sourceString, "entree") ? "+" : "−";
                         // The same "entree" test picks the sign and the boolean argument, so the
                         // two always agree.
-                        du.q(libelle, by, letter.concat(g33.i(devise, state, operation.montant)),
+                        ListComponents.operationRow(libelle, by, letter.concat(g33.i(devise, state, operation.montant)),
                                 Intrinsics.areEqual(sourceString, "entree"), action, 0L, composer, 0, 32);
                         position = nextPosition;
                     }
@@ -187,15 +199,14 @@ public final class ComposeContentLambda implements s21 {
                 ArrayList list0 = (ArrayList) tertiary;
                 t63 valueState = (j22) quaternary;
                 t63 uiState = (t63) secondary;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    md0 value = (md0) valueState.getValue();
-                    sl sl = ((tx) uiState.getValue()).b;
-                    PageProjets.Companion companion = PageProjets.Companion;
-                    g33.q(value, sl, composer, 8);
+                    LoadingState loading = (LoadingState) valueState.getValue();
+                    BudgetError error = ((BudgetActionState) uiState.getValue()).error;
+                    ListComponents.loadStatus(loading, error, composer, 8);
                     // A null pageProjets never shows the empty message. The message needs a
                     // non-null page whose projets list is empty and an empty list0.
                     if (pageProjets != null && pageProjets.projets.isEmpty() && list0.isEmpty()) {
@@ -213,10 +224,10 @@ public final class ComposeContentLambda implements s21 {
             }
             case 3: {
                 PageEnveloppes pageEnveloppes = (PageEnveloppes) primary;
-                ay messageHost = (ay) tertiary;
+                BudgetViewModel budgetViewModel = (BudgetViewModel) tertiary;
                 j22 openState = (j22) quaternary;
                 t63 uiState = (t63) secondary;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -228,8 +239,7 @@ public final class ComposeContentLambda implements s21 {
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
                     mz1 companionModifier = mz1.a;
-                    pz1 materialized = rz.F(composer, companionModifier);
-                    h90.b.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companionModifier);
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -250,12 +260,12 @@ public final class ComposeContentLambda implements s21 {
                     // No keys are checked. The lambda is built only when O() returns emptySlot, so
                     // it keeps the openState it first captured.
                     if (openAction == emptySlot) {
-                        openAction = new rw(openState, 0);
+                        openAction = new OpenDialog(openState);
                         composer.k0(openAction);
                     }
                     c21 onOpen = (c21) openAction;
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    dj0.d(onOpen, fillElement, false, null, null, null, null, du.j, composer, 805306422, 508);
+                    dj0.d(onOpen, fillElement, false, null, null, null, null, ListComponents.newEnvelopeButton, composer, 805306422, 508);
                     PeriodePrecedente periode;
                     // A null pageEnveloppes leaves periode null, which skips the renew block.
                     if (pageEnveloppes != null) {
@@ -268,16 +278,16 @@ public final class ComposeContentLambda implements s21 {
                     if (periode != null && periode.enveloppeCount > 0) {
                         composer.Z(-829722344);
                         String string = yv1.x(R.string.reconduction_faite, composer);
-                        // The button is enabled exactly when the a flag of the tx state is false.
-                        boolean enabled = !((tx) uiState.getValue()).a;
-                        boolean keysChanged = composer.h(messageHost) | composer.f(string);
+                        // The button is enabled exactly when the busy flag of the budget state is false.
+                        boolean enabled = !((BudgetActionState) uiState.getValue()).busy;
+                        boolean keysChanged = composer.h(budgetViewModel) | composer.f(string);
                         Object renewAction = composer.O();
                         if (keysChanged || renewAction == emptySlot) {
-                            renewAction = new w1(12, messageHost, string);
+                            renewAction = new RenewEnvelopes(budgetViewModel, string);
                             composer.k0(renewAction);
                         }
                         dj0.d((c21) renewAction, fillElement, enabled, null, null, null, null,
-                                dj0.I(-1954625415, new l6(3, periode), composer), composer, 805306416, 504);
+                                dj0.I(-1954625415, new RenewEnvelopesLabel(periode), composer), composer, 805306416, 504);
                         me3.b(yv1.x(R.string.reconduire_aide, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, ((kk3) composer.j(mk3.a)).l, composer, 0, 0, 131070);
                     } else {
@@ -298,7 +308,7 @@ public final class ComposeContentLambda implements s21 {
                 r21 secondaryRender = (r21) tertiary;
                 r21 quaternaryRender = (r21) quaternary;
                 r70 section = (r70) secondary;
-                p50 scope = (p50) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 // The same boxed 0 is passed as the second argument to every r21 call in this
@@ -312,8 +322,7 @@ public final class ComposeContentLambda implements s21 {
                     o50 columnPolicy = m50.a(new gp(14.0F, new bp(0, (byte) 0)), sy.r, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
-                    pz1 materialized = rz.F(composer, columnModifier);
-                    h90.b.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -337,7 +346,7 @@ public final class ComposeContentLambda implements s21 {
                         composer.Z(1414967398);
                     } else {
                         composer.Z(1414967399);
-                        me3.a(((kk3) composer.j(mk3.a)).g, dj0.I(1908852093, new w60(0, primaryRender), composer),
+                        me3.a(((kk3) composer.j(mk3.a)).g, dj0.I(1908852093, new RenderContent(primaryRender), composer),
                                 composer, 48);
                     }
                     composer.p(false);
@@ -345,7 +354,7 @@ public final class ComposeContentLambda implements s21 {
                         composer.Z(1415149740);
                     } else {
                         composer.Z(1415149741);
-                        me3.a(((kk3) composer.j(mk3.a)).k, dj0.I(-182057434, new w60(1, secondaryRender), composer),
+                        me3.a(((kk3) composer.j(mk3.a)).k, dj0.I(-182057434, new RenderContent(secondaryRender), composer),
                                 composer, 48);
                     }
                     composer.p(false);
@@ -354,7 +363,7 @@ public final class ComposeContentLambda implements s21 {
                     qu2 rowPolicy = pu2.a(ip.b, sy.p, composer, 54);
                     int rowCompositeKey = Long.hashCode(composer.T);
                     qh2 rowLocalMap = composer.l();
-                    pz1 rowMaterialized = rz.F(composer, fillElement);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillElement);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -390,10 +399,10 @@ public final class ComposeContentLambda implements s21 {
             }
             case 5: {
                 Iterable espaces = (List) primary;
-                ou1 appViewModel = (ou1) tertiary;
+                AppViewModel appViewModel = (AppViewModel) tertiary;
                 c21 action = (c21) secondary;
-                t63 f4State = (t63) quaternary;
-                p50 scope = (p50) receiver;
+                t63 actionState = (t63) quaternary;
+                ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
@@ -409,17 +418,17 @@ public final class ComposeContentLambda implements s21 {
                         // The 58.0F separator goes only between entries, never before the first.
                         if (position > 0) {
                             composer.Z(416867821);
-                            du.w(58.0F, composer, 6, 0);
+                            ListComponents.divider(58.0F, composer, 6, 0);
                         } else {
                             composer.Z(-9103098);
                         }
                         composer.p(false);
                         String name = espaceResume.nom;
-                        boolean fresh = espaceResume.actif;
-                        i91 icon = gt3.B();
-                        // The fresh flag picks the color, disables the click, and passes rz.q as
+                        boolean current = espaceResume.actif;
+                        ImageVector icon = HomeKt.getHome(Icons.Filled.INSTANCE);
+                        // The current flag picks the color, disables the click, and passes currentMark as
                         // the last content argument.
-                        long color = fresh ? uj3.a : uj3.f;
+                        long color = current ? SpaceColors.current : SpaceColors.other;
                         String espTypeString = espaceResume.type;
                         // The hashCode switch is only a prefilter, and equals confirms the match.
                         // Values other than "chantier", "pro" and "menage", different case
@@ -454,18 +463,18 @@ public final class ComposeContentLambda implements s21 {
                         // The subtitle joins type label, devise, and the n result of role with " · ", for
                         // example "Pro · XAF · …".
                         String sub = jb2.h(composer, groupKey, typeString, composer, false) + " · " + espaceResume.devise
-                                + " · " + mu1.n(espaceResume.role, composer);
+                                + " · " + UiSupport.roleLabel(espaceResume.role, composer);
                         c21 onClick;
-                        // A click handler exists only for an entry that is not fresh while the a
-                        // flag of f4 is false. In every other case onClick is null.
-                        if (!fresh && !((f4) f4State.getValue()).a) {
+                        // A click handler exists only for an entry that is not current while the busy
+                        // flag of the action state is false. In every other case onClick is null.
+                        if (!current && !((ActionState) actionState.getValue()).busy) {
                             composer.Z(38351268);
-                            // appViewModel, espaceResume and action are all keys because the y5
+                            // appViewModel, espaceResume and action are all keys because the SwitchSpace
                             // lambda captures all three.
                             boolean keysChanged = composer.h(appViewModel) | composer.f(espaceResume) | composer.f(action);
                             Object clickAction = composer.O();
                             if (keysChanged || clickAction == emptySlot) {
-                                clickAction = new y5(appViewModel, espaceResume, action, 16);
+                                clickAction = new SwitchSpace(appViewModel, espaceResume, action);
                                 composer.k0(clickAction);
                             }
                             onClick = (c21) clickAction;
@@ -475,7 +484,7 @@ public final class ComposeContentLambda implements s21 {
                             composer.p(false);
                             onClick = null;
                         }
-                        du.r(name, icon, color, null, sub, false, false, onClick, fresh ? rz.q : null, composer, 1572864,
+                        ListComponents.row(name, icon, color, null, sub, false, false, onClick, current ? ListComponents.currentMark : null, composer, 1572864,
                                 40);
                         position = nextPosition;
                     }
@@ -487,8 +496,8 @@ public final class ComposeContentLambda implements s21 {
             case 6: {
                 j22 prenom = (j22) primary;
                 j22 nom = (j22) tertiary;
-                ou1 appViewModel = (ou1) quaternary;
-                t63 f4State = (t63) secondary;
+                AppViewModel appViewModel = (AppViewModel) quaternary;
+                t63 actionState = (t63) secondary;
                 mk scope = (mk) receiver;
                 t90 composer = (t90) composerParam;
                 ((Integer) changed).getClass();
@@ -497,8 +506,7 @@ public final class ComposeContentLambda implements s21 {
                 o50 columnPolicy = m50.a(new gp(8.0F, new bp(0, (byte) 0)), sy.r, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 qh2 localMap = composer.l();
-                pz1 materialized = rz.F(composer, columnModifier);
-                h90.b.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ha0 nodeFactory = g90.b;
                 composer.d0();
                 if (composer.S) {
@@ -519,32 +527,32 @@ public final class ComposeContentLambda implements s21 {
                 boolean prenomChanged = composer.f(prenom);
                 Object prenomSetter = composer.O();
                 if (prenomChanged || prenomSetter == emptySlot) {
-                    prenomSetter = new z5(prenom, 23);
+                    prenomSetter = new StateSetter(prenom, 23);
                     composer.k0(prenomSetter);
                 }
-                du.f(firstName, (n21) prenomSetter, yv1.x(R.string.prenom, composer), false, 0, null, null, false, 0,
+                FormComponents.textField(firstName, (n21) prenomSetter, yv1.x(R.string.prenom, composer), false, 0, null, null, false, 0,
                         null, 0, null, null, composer, 0, 0, 8184);
                 String lastName = (String) nom.getValue();
                 boolean nomChanged = composer.f(nom);
                 Object nomSetter = composer.O();
                 if (nomChanged || nomSetter == emptySlot) {
-                    nomSetter = new z5(nom, 24);
+                    nomSetter = new StateSetter(nom, 24);
                     composer.k0(nomSetter);
                 }
-                du.f(lastName, (n21) nomSetter, yv1.x(R.string.nom, composer), false, 0, null, null, false, 0, null, 0,
+                FormComponents.textField(lastName, (n21) nomSetter, yv1.x(R.string.nom, composer), false, 0, null, null, false, 0, null, 0,
                         null, null, composer, 0, 0, 8184);
                 String saveLabel = yv1.x(R.string.enregistrer, composer);
                 // The save lambda reads prenom and nom, so both are keys along with appViewModel.
                 boolean saveKeysChanged = composer.h(appViewModel) | composer.f(prenom) | composer.f(nom);
                 Object onSave = composer.O();
                 if (saveKeysChanged || onSave == emptySlot) {
-                    onSave = new y5((Object) appViewModel, (Object) prenom, (Object) nom, 15);
+                    onSave = new SaveName(appViewModel, prenom, nom);
                     composer.k0(onSave);
                 }
-                du.d(saveLabel, false, null, (c21) onSave, composer, 48);
-                // The saved message appears only while the c flag of f4 is true. Either branch
-                // closes through the p(false) below.
-                if (((f4) f4State.getValue()).c) {
+                FormComponents.actionButton(saveLabel, false, null, (c21) onSave, composer, 48);
+                // The saved message appears only while the saved flag of the action state is true.
+                // Either branch closes through the p(false) below.
+                if (((ActionState) actionState.getValue()).saved) {
                     composer.Z(1819554846);
                     me3.b(yv1.x(R.string.enregistre_file, composer), null, ((d50) composer.j(f50.a)).a, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, ((kk3) composer.j(mk3.a)).l, composer, 0, 0, 131066);
@@ -559,9 +567,9 @@ public final class ComposeContentLambda implements s21 {
             case 7: {
                 t63 selectedIds = (j22) primary;
                 ArrayList categories = (ArrayList) tertiary;
-                nv2 kvViewModel = (nv2) quaternary;
-                t63 kvState = (j22) secondary;
-                qy0 scope = (qy0) receiver;
+                OperationFormViewModel formViewModel = (OperationFormViewModel) quaternary;
+                t63 formState = (j22) secondary;
+                RowScope scope = (RowScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
@@ -597,19 +605,19 @@ public final class ComposeContentLambda implements s21 {
                         Object item = selectedCategories.get(index);
                         index++;
                         Categorie categorie = (Categorie) item;
-                        // The active id is read again for every chip. When e is null, no chip is
+                        // The active id is read again for every chip. When categorieId is null, no chip is
                         // selected.
-                        Integer activeId = ((kv2) kvState.getValue()).e;
+                        Integer activeId = ((OperationUpdate) formState.getValue()).getCategorieId();
                         int categorieId = categorie.getId();
                         boolean selected = activeId != null && activeId.intValue() == categorieId;
-                        // The w1 lambda captures kvViewModel and categorie, so both are keys.
-                        boolean keysChanged = composer.h(kvViewModel) | composer.f(categorie);
+                        // The PickCategory lambda captures formViewModel and categorie, so both are keys.
+                        boolean keysChanged = composer.h(formViewModel) | composer.f(categorie);
                         Object onClick = composer.O();
                         if (keysChanged || onClick == emptySlot) {
-                            onClick = new w1(29, kvViewModel, categorie);
+                            onClick = new PickCategory(formViewModel, categorie);
                             composer.k0(onClick);
                         }
-                        c30.b(selected, (c21) onClick, dj0.I(-1535037971, new e6(categorie, 3), composer), null, false,
+                        ListComponents.filterChip(selected, (c21) onClick, dj0.I(-1535037971, new CategoryLabel(categorie), composer), null, false,
                                 null, null, null, null, composer, 384);
                     }
                 } else {
@@ -622,19 +630,18 @@ public final class ComposeContentLambda implements s21 {
                 c21 onEdit = (c21) secondary;
                 n21 content = (n21) primary;
                 ul0 appUl = (ul0) tertiary;
-                p50 scope = (p50) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // The Box here follows the same d0, k/n0, setter sequence. The p(true) after
-                    // jy1.d closes it.
+                    // editableText closes it.
                     pz1 boxModifier = by1.q(modifier);
                     ew1 boxPolicy = mu.d(sy.f, false);
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
-                    pz1 materialized = rz.F(composer, boxModifier);
-                    h90.b.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -649,15 +656,15 @@ public final class ComposeContentLambda implements s21 {
                         jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     uy1.w(composer, g90.d, materialized);
-                    // The v1 lambda captures onEdit and content. text and appUl go straight to
-                    // jy1.d and are not keys.
+                    // The TextChange lambda captures onEdit and content. text and appUl go straight to
+                    // editableText and are not keys.
                     boolean keysChanged = composer.f(onEdit) | composer.f(content);
                     Object key = composer.O();
                     if (keysChanged || key == emptySlot) {
-                        key = new v1(28, onEdit, content);
+                        key = new TextChange(onEdit, content);
                         composer.k0(key);
                     }
-                    jy1.d(text, (n21) key, onEdit, appUl, true, composer, 24576, 0);
+                    ListComponents.editableText(text, (n21) key, onEdit, appUl, true, composer, 24576, 0);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -665,23 +672,22 @@ public final class ComposeContentLambda implements s21 {
                 return unit;
             }
             default: {
-                t63 t63 = (t63) primary;
+                t63 refused = (t63) primary;
                 Devise devise = (Devise) tertiary;
                 n21 content = (n21) quaternary;
-                tc2 tc2 = (tc2) secondary;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                DiscardAction discard = (DiscardAction) secondary;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    // The default block wraps a du.e section in a Box. Its child lambda captures
-                    // t63, devise, content and tc2 and is rebuilt by dj0.I on each pass.
+                    // The default block wraps a section in a Box. Its child lambda captures
+                    // refused, devise, content and discard and is rebuilt by dj0.I on each pass.
                     pz1 boxModifier = androidx.compose.foundation.layout.a.n(mz1.a, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ew1 boxPolicy = mu.d(sy.f, false);
                     int compositeKey = Long.hashCode(composer.T);
                     qh2 localMap = composer.l();
-                    pz1 materialized = rz.F(composer, boxModifier);
-                    h90.b.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ha0 nodeFactory = g90.b;
                     composer.d0();
                     if (composer.S) {
@@ -696,8 +702,8 @@ public final class ComposeContentLambda implements s21 {
                         jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     uy1.w(composer, g90.d, materialized);
-                    du.e(yv1.x(R.string.refusees_titre, composer),
-                            dj0.I(1255502321, new jq(t63, devise, content, tc2), composer), composer, 48, 0);
+                    ListComponents.section(yv1.x(R.string.refusees_titre, composer),
+                            dj0.I(1255502321, new RefusedOperationsList(refused, devise, content, discard), composer), composer, 48, 0);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -720,13 +726,13 @@ public final class ComposeContentLambda implements s21 {
 
     /**
      * Case 5 slots: espaces goes to primary, appViewModel to tertiary, action to secondary, and
-     * f4State to quaternary.
+     * actionState to quaternary.
      */
-    public ComposeContentLambda(List espaces, ou1 appViewModel, c21 action, t63 f4State) {
+    public ComposeContentLambda(List espaces, AppViewModel appViewModel, c21 action, t63 actionState) {
         this.caseIndex = 5;
         this.primary = espaces;
         this.tertiary = appViewModel;
         this.secondary = action;
-        this.quaternary = f4State;
+        this.quaternary = actionState;
     }
 }

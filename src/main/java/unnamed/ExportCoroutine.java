@@ -117,7 +117,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 return handler;
             }
             case 3:
-                return new ExportCoroutine((Context) this.firstArg, (String) this.secondArg, (nv2) third, completion, 3);
+                return new ExportCoroutine((Context) this.firstArg, (String) this.secondArg, (OperationFormViewModel) third, completion, 3);
             case 4: {
                 ExportCoroutine handler = new ExportCoroutine((OperationRepository) this.secondArg, (Operation) third, completion, 4);
                 handler.firstArg = value;
@@ -158,7 +158,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                     i32 scope = (i32) iterator.next();
                     // A scope is added only when it is in neither the current list of data.b() nor
                     // fd. The list is read again for each element.
-                    if (!((List) data.b().e.d.getValue()).contains(scope) && !fd.contains(scope)) {
+                    if (!((List) data.b().e.getValue()).contains(scope) && !fd.contains(scope)) {
                         data.b().b(scope);
                     }
                 }
@@ -189,7 +189,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                         context.startActivity(intent);
                     } catch (Throwable ignored) {
                     }
-                    Notifier.pendingIntent.h(null);
+                    Notifier.pendingIntent.setValue(null);
                 }
                 return ul3.a;
             }
@@ -202,7 +202,7 @@ public final class ExportCoroutine extends r93 implements r21 {
                 // returned null. Only a non-null file posts an event.
                 new File((String) this.secondArg).delete();
                 if (file != null) {
-                    ((nv2) this.thirdArg).l(new ResultEvent(1, file));
+                    ((OperationFormViewModel) this.thirdArg).onResult(new ResultEvent(1, file));
                 }
                 return ul3.a;
             }

@@ -4,17 +4,18 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // What ExportCoroutine's cases other than the export and the settings take.
 
 /** Case 0: navigation's DialogNavigator (navigation is not served here): b() its state, e the entries in transition, b(entry) marks one's transition complete. */
 class gm0 {
-    @JvmField val e = pp2(d = x63.a(emptyList<i32>()))
+    @JvmField val e = MutableStateFlow(emptyList<i32>())
 
     fun b(): gm0 = this
 
     fun b(entry: i32) {
-        (e.d as w63).value = (e.d.value as List<*>) - entry
+        e.value -= entry
     }
 }
 
@@ -29,7 +30,7 @@ interface wj2
 
 interface fc3
 
-/** Case 1: one of the two jobs on a source and a sink; what they run is not in the first commit, so this one runs nothing. */
+/** Case 1: one of the two jobs on a source and a sink; what they run is not known, so this one runs nothing. */
 class ProgressCoroutine(val source: wj2, val sink: fc3, completion: hd0?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }

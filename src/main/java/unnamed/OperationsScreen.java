@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 
 import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.Devise;
@@ -16,34 +18,41 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Operations summary section: count header, entry and exit totals, balance, period navigation,
- * filter chips, search field and connectivity status.
+ * filter chips, search field and load error.
  */
-public final class OperationsScreen implements ComposableLambda3 {
+public final class OperationsScreen implements Function3 {
     public final ObservableValue operations;
     public final ObservableValue month;
     public final MutableValue profile;
     public final Devise currency;
     public final OperationsActions callbacks;
     public final ObservableValue filterType;
-    public final ObservableValue labelText;
-    public final ObservableValue connectivity;
+    public final ObservableValue searchText;
+    public final ObservableValue loadError;
 
-    public OperationsScreen(ObservableValue operations, ObservableValue month, MutableValue profile, Devise currency, OperationsActions callbacks, ObservableValue filterType, ObservableValue labelText, ObservableValue connectivity) {
+    public OperationsScreen(ObservableValue operations, ObservableValue month, MutableValue profile, Devise currency, OperationsActions callbacks, ObservableValue filterType, ObservableValue searchText, ObservableValue loadError) {
         this.operations = operations;
         this.month = month;
         this.profile = profile;
         this.currency = currency;
         this.callbacks = callbacks;
         this.filterType = filterType;
-        this.labelText = labelText;
-        this.connectivity = connectivity;
+        this.searchText = searchText;
+        this.loadError = loadError;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changedArg;
         HorizontalAlign start = UiSupport.start;
@@ -64,8 +73,6 @@ public final class OperationsScreen implements ComposableLambda3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap composeScope = composer.currentLocals();
             UiModifier materialized = ComposeUtils.materialize(composer, paddedModifier);
-
-            UiNode.COMPANION.getClass();
 
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Opens the outer column node; it stays open until the last end(true) of this method.
@@ -117,10 +124,8 @@ public final class OperationsScreen implements ComposableLambda3 {
 
             for (int i = 0; i < entryCount; i++) {
                 OperationItem item = (OperationItem) arrayList.get(i);
-                bigDecimal.getClass();
                 // A null amount makes add throw NullPointerException.
                 bigDecimal = bigDecimal.add(item.operation.montant);
-                bigDecimal.getClass();
             }
 
             Iterable allExits = (List) operationsState.getValue();
@@ -140,16 +145,11 @@ public final class OperationsScreen implements ComposableLambda3 {
 
             for (int i = 0; i < exitCount; i++) {
                 OperationItem item = (OperationItem) arrayList2.get(i);
-                bigDecimal2.getClass();
                 bigDecimal2 = bigDecimal2.add(item.operation.montant);
-                bigDecimal2.getClass();
             }
 
-            bigDecimal.getClass();
-            bigDecimal2.getClass();
             // Balance is entries minus exits. For example, 1200.00 in and 450.50 out gives 749.50.
             BigDecimal subtract = bigDecimal.subtract(bigDecimal2);
-            subtract.getClass();
 
             // The raw month string is the fallback label when formatting fails.
             String str = (String) this.month.getValue();
@@ -172,14 +172,13 @@ public final class OperationsScreen implements ComposableLambda3 {
                 try {
                     // YearMonth.parse needs the yyyy-MM form, so only the first seven characters
                     // are used. For example, "2024-03-15" becomes "2024-03".
-                    String formattedMonth = YearMonth.parse(StringOps.take(str, 7)).format(DateTimeFormatter.ofPattern("LLLL yyyy"));
+                    String formattedMonth = YearMonth.parse(StringsKt.take(str, 7)).format(DateTimeFormatter.ofPattern("LLLL yyyy"));
                     result = formattedMonth;
-                    result.getClass();
 
                     if (formattedMonth.length() > 0) {
                         // Standalone month names can be lowercase in some locales, so the first
                         // character is title-cased. For example, "mars 2024" becomes "Mars 2024".
-                        result = ComposeUtils.titleCase(formattedMonth.charAt(0)) + formattedMonth.substring(1);
+                        result = CharsKt.titlecase(formattedMonth.charAt(0)) + formattedMonth.substring(1);
                     }
                 } catch (Throwable th) {
                     // Catching Throwable covers parse errors and any other failure, and all of
@@ -195,8 +194,7 @@ public final class OperationsScreen implements ComposableLambda3 {
                     // The end date is one day before the value that periodStart gives for the
                     // following month with the same startDay. This makes the range end just before
                     // the next period begins.
-                    LocalDate minusDays = PeriodAmountUtils.periodStart(PeriodAmountUtils.shiftMonth(StringOps.take(str, 7), 1L), startDay).minusDays(1L);
-                    minusDays.getClass();
+                    LocalDate minusDays = PeriodAmountUtils.periodStart(PeriodAmountUtils.shiftMonth(StringsKt.take(str, 7), 1L), startDay).minusDays(1L);
 
                     // The label looks like "d MMM – d MMM yyyy", so only the end date shows the
                     // year.
@@ -216,8 +214,6 @@ public final class OperationsScreen implements ComposableLambda3 {
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap composeScope2 = composer.currentLocals();
             UiModifier materialized2 = ComposeUtils.materialize(composer, modifier);
-
-            UiNode.COMPANION.getClass();
 
             NodeConstructor reusedConstructor = UiNodeSetters.constructor;
 
@@ -374,7 +370,7 @@ public final class OperationsScreen implements ComposableLambda3 {
                 composer.updateRememberedValue(previousAction);
             }
 
-            UiModifier previousClickable = androidx.compose.foundation.a.f(previousModifier, false, null, null, (Callback0) previousAction, 15);
+            UiModifier previousClickable = androidx.compose.foundation.a.f(previousModifier, false, null, null, (Function0) previousAction, 15);
             BoxAlign center = UiSupport.center;
 
             LayoutPolicy previousPolicy = BoxLayouts.boxPolicy(center, false);
@@ -400,11 +396,10 @@ public final class OperationsScreen implements ComposableLambda3 {
             NodeUpdater.set(composer, setModifier, materialized6);
 
             // Chevron icon is built once and cached
-            VectorIcon icon = AppUiUtils.historyIcon;
+            VectorIcon icon = AppUiUtils.chevronLeftIcon;
             if (icon == null) {
                 // 24 by 24 viewport; the path below draws the left chevron.
                 VectorBuilder builder = new VectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(ColorValues.BLACK);
 
                 ArrayList path = new ArrayList<>(32);
@@ -418,7 +413,7 @@ public final class OperationsScreen implements ComposableLambda3 {
 
                 VectorBuilder.addPath(builder, path, fill);
                 icon = builder.build();
-                AppUiUtils.historyIcon = icon;
+                AppUiUtils.chevronLeftIcon = icon;
             }
 
             String precedent = StringResources.get(R.string.precedente, composer);
@@ -444,7 +439,7 @@ public final class OperationsScreen implements ComposableLambda3 {
                 composer.updateRememberedValue(nextAction);
             }
 
-            UiModifier nextClickable = androidx.compose.foundation.a.f(nextModifier, false, null, null, (Callback0) nextAction, 15);
+            UiModifier nextClickable = androidx.compose.foundation.a.f(nextModifier, false, null, null, (Function0) nextAction, 15);
 
             LayoutPolicy nextPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash7 = Long.hashCode(composer.compoundKeyHash);
@@ -476,7 +471,7 @@ public final class OperationsScreen implements ComposableLambda3 {
 
             // The order of the options must match the indices computed below: 0 for all, 1 for
             // exits, 2 for entries.
-            List options = CommonLambdas.listOf(new String[]{StringResources.get(R.string.toutes, composer), StringResources.get(R.string.sorties, composer),
+            List options = CollectionsKt.listOf(new String[]{StringResources.get(R.string.toutes, composer), StringResources.get(R.string.sorties, composer),
                     StringResources.get(R.string.entrees, composer)});
 
             String filter = (String) this.filterType.getValue();
@@ -491,20 +486,19 @@ public final class OperationsScreen implements ComposableLambda3 {
                 composer.updateRememberedValue(filterAction);
             }
 
-            OperationsComponents.filterChips(options, selectedItem, (Callback1) filterAction, null, null, composer, 0, 24);
+            OperationsComponents.filterChips(options, selectedItem, (Function1) filterAction, null, null, composer, 0, 24);
 
-            String input = (String) this.labelText.getValue();
+            String input = (String) this.searchText.getValue();
 
             RoundedShape fieldShape = CornerShapes.rounded(10.0F);
-            long focusedBorder = ((ExtendedColors) composer.consume(extendedKey)).fieldBorder;
-            long unfocusedBorder = ((ExtendedColors) composer.consume(extendedKey)).fieldBorder;
-            int defaultMode = ColorValues.DEFAULT_MODE;
+            long focusedBackground = ((ExtendedColors) composer.consume(extendedKey)).fieldBackground;
+            long unfocusedBackground = ((ExtendedColors) composer.consume(extendedKey)).fieldBackground;
             long clear = ColorValues.TRANSPARENT;
             long unset = ColorValues.UNSPECIFIED;
 
-            // Both border arguments use fieldBorder, so the border color does not change on focus.
+            // Both container arguments use fieldBackground, so the background does not change on focus.
             FieldColors fieldColors = FieldColorDefaults.defaults((ColorPalette) composer.consume(colorsKey), (SelectionColors) composer.consume(SelectionLocals.selection))
-                    .copy(unset, unset, unset, unset, focusedBorder, unfocusedBorder, unset, unset, unset, unset, null, clear, clear, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
+                    .copy(unset, unset, unset, unset, focusedBackground, unfocusedBackground, unset, unset, unset, unset, null, clear, clear, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
 
             boolean inputChanged = composer.changed(callbacks);
@@ -514,16 +508,14 @@ public final class OperationsScreen implements ComposableLambda3 {
                 composer.updateRememberedValue(onInputChange);
             }
 
-            TextFields.outlined(input, (Callback1) onInputChange, fillWidth, false, null, CommonLambdas.searchPlaceholder, CommonLambdas.searchLeadingIcon, null, null, null, true, 0, 0, fieldShape, fieldColors, composer,
+            TextFields.outlined(input, (Function1) onInputChange, fillWidth, false, null, CommonLambdas.searchPlaceholder, CommonLambdas.searchLeadingIcon, null, null, null, true, 0, 0, fieldShape, fieldColors, composer,
                     113246592);
             // Closes the card column.
             composer.end(true);
 
-            ObservableValue connectivity2 = this.connectivity;
-
             // The offline caption shows only when there is an error and the list is not empty.
             // Otherwise the banner gets the error value, which may be null.
-            if ((LoadError) connectivity2.getValue() != null && !((List) operationsState.getValue()).isEmpty()) {
+            if (this.loadError.getValue() != null && !((List) operationsState.getValue()).isEmpty()) {
                 // Separate group keys keep the caption and the banner from sharing state.
                 composer.startReplaceGroup(-1931768011);
 
@@ -534,7 +526,7 @@ public final class OperationsScreen implements ComposableLambda3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2001973304);
-                OperationsComponents.errorBanner((LoadError) connectivity2.getValue(), composer, 0);
+                OperationsComponents.errorBanner((LoadError) this.loadError.getValue(), composer, 0);
                 composer.end(false);
             }
 

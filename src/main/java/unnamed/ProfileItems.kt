@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -40,7 +42,7 @@ private fun current(vm: AppViewModel, given: Profil): Profil = vm.profil.collect
 
 /** A clickable line of the profile with its label. */
 @Composable
-private fun actionRow(label: Int, onClick: Action) = du.r(stringResource(label), null, 0, null, null, false, false, onClick, null)
+private fun actionRow(label: Int, onClick: Action) = ListComponents.row(stringResource(label), null, 0, null, null, false, false, onClick, null)
 
 /**
  * The member and the current space: the name (a click asks for the name editor: [editName] true, [prenom] and [nom]
@@ -60,12 +62,12 @@ class ProfileSummaryItem(
                 nom.value = p.compte.nom.substringAfter(' ', "")
                 editName.value = true
             }, style = MaterialTheme.typography.titleLarge)
-            Text(mu1.n(p.membre.role, currentComposer), style = MaterialTheme.typography.bodyMedium)
-            if (espace != null) du.r(
-                espace.nom, gt3.B(), MaterialTheme.colorScheme.primary.long(), null,
+            Text(UiSupport.roleLabel(p.membre.role, currentComposer), style = MaterialTheme.typography.bodyMedium)
+            if (espace != null) ListComponents.row(
+                espace.nom, Icons.Filled.Home, MaterialTheme.colorScheme.primary.long(), null,
                 typeLabel(espace.type, currentComposer) + " · " + espace.devise, false, false, onSpaces, null,
             )
-            if ((action.value as f4).a) LinearProgressIndicator(Modifier.fillMaxWidth())
+            if ((action.value as ActionState).busy) LinearProgressIndicator(Modifier.fillMaxWidth())
         }
     }
 }
@@ -75,7 +77,7 @@ class ProfileInfoItem(private val profile: Profil, private val vm: AppViewModel,
     @Composable
     override fun Content(scope: Any?) = Column(Modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         val p = current(vm, profile)
-        Text(stringResource(R.string.profil_periode, p.periode.libelle, g33.H(p.periode.debut), g33.H(p.periode.fin)))
+        Text(stringResource(R.string.profil_periode, p.periode.libelle, UiSupport.formatDate(p.periode.debut), UiSupport.formatDate(p.periode.fin)))
         Text(stringResource(R.string.profil_jour_debut, p.espace.startDay))
         val droits = listOfNotNull(
             R.string.droit_lecture.takeIf { p.membre.permissions.lecture }, R.string.droit_ecriture.takeIf { p.membre.permissions.ecriture },

@@ -4,13 +4,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.privodex.troptop.R;
 import com.privodex.troptop.core.network.OffreEspace;
 import com.privodex.troptop.core.network.Rapport;
 
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Contenu compose : formulaire d'inscription (mode 0) et export du rapport (mode 1).
@@ -81,7 +92,7 @@ public final class ScreenContentLambda implements r21 {
                 final j22 emailState = (j22) emailOrOnOffre;
                 final j22 codeInvitationState = (j22) codeOrViewModel;
                 final j22 nomEspaceState = (j22) nomEspaceOrRapport;
-                InscriptionViewModel typeEspaceSource = (InscriptionViewModel) inscriptionOrLabel;
+                InscriptionViewModel viewModel = (InscriptionViewModel) inscriptionOrLabel;
                 final j22 typeEspaceState = (j22) typeEspaceOrResult;
                 final j22 passwordState = (j22) passwordOrContext;
                 final List espaces = (List) typesOrLauncher;
@@ -109,21 +120,21 @@ public final class ScreenContentLambda implements r21 {
                     cachedValue = new StateSetter(prenomState, 10);
                     composer.k0(cachedValue);
                 }
-                n21 inquiryExpirationDays = (n21) cachedValue;
-                final String neuronApprovedStatus = yv1.x(R.string.prenom, composer);
+                n21 onPrenomChange = (n21) cachedValue;
+                final String prenomLabel = yv1.x(R.string.prenom, composer);
                 ApiError prenomApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map prenomErrors;
-                final String inquiryExpiredDays;
+                final String prenomError;
                 // The error is null when there is no error or no field map. The keys "prenom",
                 // "email", "mot_de_passe" and "code_invitation" must match the keys in
                 // fieldErrors, or the message is not shown under its field.
                 if (prenomApiError != null && (prenomErrors = prenomApiError.fieldErrors) != null) {
-                    inquiryExpiredDays = (String) prenomErrors.get("prenom");
+                    prenomError = (String) prenomErrors.get("prenom");
                 } else {
-                    inquiryExpiredDays = null;
+                    prenomError = null;
                 }
-                i91 prenomFieldOrder = ty1.k();
-                FormComponents.textField(prenom, inquiryExpirationDays, neuronApprovedStatus, false, 0, inquiryExpiredDays, null, false, 0, prenomFieldOrder, 6, null, tc0.g, composer, 0, 6, 2520);
+                ImageVector prenomIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
+                FormComponents.textField(prenom, onPrenomChange, prenomLabel, false, 0, prenomError, null, false, 0, prenomIcon, 6, null, tc0.g, composer, 0, 6, 2520);
                 final String email = (String) emailState.getValue();
                 boolean invalidateCache2 = composer.f(emailState);
                 Object emailManager = composer.O();
@@ -131,29 +142,29 @@ public final class ScreenContentLambda implements r21 {
                     emailManager = new StateSetter(emailState, 11);
                     composer.k0(emailManager);
                 }
-                n21 charactersName = (n21) emailManager;
-                final String inquiryApprovedDays = yv1.x(R.string.email, composer);
+                n21 onEmailChange = (n21) emailManager;
+                final String emailLabel = yv1.x(R.string.email, composer);
                 ApiError emailApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map emailErrors;
-                final String inquiryExpiredDays2;
+                final String emailError;
                 if (emailApiError != null && (emailErrors = emailApiError.fieldErrors) != null) {
-                    inquiryExpiredDays2 = (String) emailErrors.get("email");
+                    emailError = (String) emailErrors.get("email");
                 } else {
-                    inquiryExpiredDays2 = null;
+                    emailError = null;
                 }
-                final i91 specialCharactersVisibility = yj3.u();
+                final ImageVector emailIcon = EmailKt.getEmail(Icons.Filled.INSTANCE);
                 qf originalSet = tc0.d;
                 qf keywordSet = tc0.e;
-                LinkedHashSet contentTypes = x13.U(originalSet.b, (Iterable) keywordSet.b);
+                Set contentTypes = SetsKt.plus(originalSet.b, keywordSet.b);
 
-                FormComponents.textField(email, charactersName, inquiryApprovedDays, false, 6, inquiryExpiredDays2, null, false, 0, specialCharactersVisibility, 6, null, new qf(contentTypes), composer, 24576, 6, 2504);
-                final String selectedLanguage = (String) passwordState.getValue();
-                Object defaultEmailInput = composer.O();
-                if (defaultEmailInput == empty) {
-                    defaultEmailInput = new StateSetter(passwordState, 12);
-                    composer.k0(defaultEmailInput);
+                FormComponents.textField(email, onEmailChange, emailLabel, false, 6, emailError, null, false, 0, emailIcon, 6, null, new qf(contentTypes), composer, 24576, 6, 2504);
+                final String password = (String) passwordState.getValue();
+                Object passwordSetter = composer.O();
+                if (passwordSetter == empty) {
+                    passwordSetter = new StateSetter(passwordState, 12);
+                    composer.k0(passwordSetter);
                 }
-                n21 deepLink = (n21) defaultEmailInput;
+                n21 onPasswordChange = (n21) passwordSetter;
                 final String passwordLabel = yv1.x(R.string.mot_de_passe, composer);
                 ApiError passwordApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map passwordErrors;
@@ -163,11 +174,11 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     passwordError = null;
                 }
-                FormComponents.textField(selectedLanguage, deepLink, passwordLabel, true, 0, passwordError, null, false, 0, g33.P(), 6, null, tc0.f, composer, 3120, 6, 2512);
+                FormComponents.textField(password, onPasswordChange, passwordLabel, true, 0, passwordError, null, false, 0, LockKt.getLock(Icons.Filled.INSTANCE), 6, null, tc0.f, composer, 3120, 6, 2512);
                 final String mdpRegle = yv1.x(R.string.mdp_regle, composer);
-                final cf3 inviterLabelStyle2 = ((kk3) composer.j(typographyLocal)).l;
-                final long selectedLanguageDescription = ((af0) composer.j(kf3.f)).f;
-                me3.b(mdpRegle, null, selectedLanguageDescription, 0L, null, 0L, null, 0L, 0, false, 0, 0, inviterLabelStyle2, composer, 0, 0, 131066);
+                final cf3 mdpRegleStyle = ((kk3) composer.j(typographyLocal)).l;
+                final long mdpRegleColor = ((ExtendedColors) composer.j(ExtendedLocals.extendedColors)).secondaryText;
+                me3.b(mdpRegle, null, mdpRegleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, mdpRegleStyle, composer, 0, 0, 131066);
                 final String code = (String) codeInvitationState.getValue();
                 boolean invalidateCache3 = composer.f(codeInvitationState);
                 Object inscriptionReputation = composer.O();
@@ -175,8 +186,8 @@ public final class ScreenContentLambda implements r21 {
                     inscriptionReputation = new StateSetter(codeInvitationState, 13);
                     composer.k0(inscriptionReputation);
                 }
-                n21 isLoading = (n21) inscriptionReputation;
-                final String labelResId = yv1.x(R.string.code_invitation_facultatif, composer);
+                n21 onCodeChange = (n21) inscriptionReputation;
+                final String codeLabel = yv1.x(R.string.code_invitation_facultatif, composer);
                 ApiError codeApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map codeErrors;
                 final String codeError;
@@ -185,28 +196,28 @@ public final class ScreenContentLambda implements r21 {
                 } else {
                     codeError = null;
                 }
-                FormComponents.textField(code, isLoading, labelResId, false, 0, codeError, null, false, 0, null, 0, null, null, composer, 0, 0, 8152);
+                FormComponents.textField(code, onCodeChange, codeLabel, false, 0, codeError, null, false, 0, null, 0, null, null, composer, 0, 0, 8152);
                 // Sans code d'invitation, l'espace est cree : nom et type a saisir.
-                boolean invitationCodeCreationRejected = q73.f0((String) codeInvitationState.getValue());
+                boolean withoutInvitationCode = StringsKt.isBlank((String) codeInvitationState.getValue());
                 // Every Z(key) in this method is closed by a matching p(false) on each path, and
                 // each branch uses its own key. Adding a branch without its own pair leaves the
                 // groups unbalanced.
-                if (invitationCodeCreationRejected) {
+                if (withoutInvitationCode) {
                     composer.Z(-507747455);
-                    final String nameEspaceFieldLabel = (String) nomEspaceState.getValue();
+                    final String nomEspace = (String) nomEspaceState.getValue();
                     boolean isExpanded = composer.f(nomEspaceState);
                     Object getCredentialsWorker = composer.O();
                     if (isExpanded || getCredentialsWorker == empty) {
                         getCredentialsWorker = new StateSetter(nomEspaceState, 14);
                         composer.k0(getCredentialsWorker);
                     }
-                    n21 shootableUri = (n21) getCredentialsWorker;
-                    final String tooltipLabel = yv1.x(R.string.nom_espace, composer);
-                    FormComponents.textField(nameEspaceFieldLabel, shootableUri, tooltipLabel, false, 0, null, null, false, 0, null, 0, null, null, composer, 0, 0, 8184);
+                    n21 onNomEspaceChange = (n21) getCredentialsWorker;
+                    final String nomEspaceLabel = yv1.x(R.string.nom_espace, composer);
+                    FormComponents.textField(nomEspace, onNomEspaceChange, nomEspaceLabel, false, 0, null, null, false, 0, null, 0, null, null, composer, 0, 0, 8184);
                     final String typeEspaceLabel = yv1.x(R.string.type_espace, composer);
-                    final cf3 chipTextColor = ((kk3) composer.j(typographyLocal)).m;
-                    me3.b(typeEspaceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipTextColor, composer, 0, 0, 131070);
-                    yj3.b(null, new gp(8.0F, new bp(0, (byte) 0)), null, null, 0, 0,
+                    final cf3 typeEspaceLabelStyle = ((kk3) composer.j(typographyLocal)).m;
+                    me3.b(typeEspaceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeEspaceLabelStyle, composer, 0, 0, 131070);
+                    ListComponents.flowRow(null, new gp(8.0F, new bp(0, (byte) 0)), null, null, 0, 0,
                             dj0.I(-1174318022, new TypeEspaceChips(espaces, typeEspaceState), composer), composer, 1572912, 61);
                     composer.p(false);
                 } else {
@@ -216,8 +227,8 @@ public final class ScreenContentLambda implements r21 {
                     me3.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
                     composer.p(false);
                 }
-                final ApiError nullableTagAdapter = ((InscriptionUiState) formUiState.getValue()).error;
-                Map fieldErrors = nullableTagAdapter != null ? nullableTagAdapter.fieldErrors : null;
+                final ApiError formError = ((InscriptionUiState) formUiState.getValue()).error;
+                Map fieldErrors = formError != null ? formError.fieldErrors : null;
                 // Errors tied to fields already show under those fields. The general message is
                 // shown only when fieldErrors is null or empty.
                 if (fieldErrors != null && !fieldErrors.isEmpty()) {
@@ -229,28 +240,28 @@ public final class ScreenContentLambda implements r21 {
                 composer.p(false);
 
                 final String inscrireLabel = yv1.x(R.string.s_inscrire, composer);
-                boolean chosenWallpaper = ((InscriptionUiState) formUiState.getValue()).loading;
+                boolean loading = ((InscriptionUiState) formUiState.getValue()).loading;
                 // The submit action is rebuilt when the view model or one of the checked states
                 // changes.
-                boolean isJunResolver = composer.h(typeEspaceSource) | composer.f(prenomState) | composer.f(emailState) | composer.f(nomEspaceState) | composer.f(typeEspaceState) | composer.f(codeInvitationState);
+                boolean isJunResolver = composer.h(viewModel) | composer.f(prenomState) | composer.f(emailState) | composer.f(nomEspaceState) | composer.f(typeEspaceState) | composer.f(codeInvitationState);
                 Object moduleRepository = composer.O();
                 if (isJunResolver || moduleRepository == empty) {
-                    InscriptionSubmit shortClassName = new InscriptionSubmit(typeEspaceSource, prenomState, emailState, passwordState, nomEspaceState, typeEspaceState, codeInvitationState);
+                    InscriptionSubmit shortClassName = new InscriptionSubmit(viewModel, prenomState, emailState, passwordState, nomEspaceState, typeEspaceState, codeInvitationState);
                     composer.k0(shortClassName);
                     moduleRepository = shortClassName;
                 }
                 // The second argument carries the loading flag of the sign-up state.
-                FormComponents.actionButton(inscrireLabel, chosenWallpaper, null, (c21) moduleRepository, composer, 0);
+                FormComponents.actionButton(inscrireLabel, loading, null, (c21) moduleRepository, composer, 0);
                 return unit;
             }
             default: {
-                c21 onExport = (c21) emailOrOnOffre;
+                c21 onOffre = (c21) emailOrOnOffre;
                 OffreViewModel viewModel = (OffreViewModel) codeOrViewModel;
-                Rapport exportAllowed = (Rapport) nomEspaceOrRapport;
+                Rapport rapport = (Rapport) nomEspaceOrRapport;
                 final ExportResult result = (ExportResult) typeEspaceOrResult;
                 final Context context = (Context) passwordOrContext;
-                final String fromMe = (String) inscriptionOrLabel;
-                ru1 constraints = (ru1) typesOrLauncher;
+                final String shareLabel = (String) inscriptionOrLabel;
+                ru1 launcher = (ru1) typesOrLauncher;
 
                 t90 composer = (t90) composerArg;
                 final int changed = (Integer) changedArg;
@@ -266,43 +277,43 @@ public final class ScreenContentLambda implements r21 {
 
                 // Export refuse si l'offre desactive explicitement "export" ou si le serveur repond OFFRE_REQUISE.
                 OffreEspace offreEspace = (OffreEspace) formUiState.getValue();
-                final boolean isWritable;
+                final boolean exportRefused;
                 if (offreEspace != null) {
                     // Export is refused only when "export" is present and false. For example,
                     // {"export": false} refuses, while {} or a null offer allows it.
                     Boolean exportFonction = (Boolean) offreEspace.fonctions.get("export");
-                    isWritable = exportFonction != null ? !exportFonction.booleanValue() : false;
+                    exportRefused = exportFonction != null ? !exportFonction.booleanValue() : false;
                 } else {
-                    isWritable = false;
+                    exportRefused = false;
                 }
 
-                final t63 exportRefusedInfoBanner = exportFormatState;
-                boolean isNumericValue = isWritable;
+                final t63 formState = exportFormatState;
+                boolean refused = exportRefused;
 
                 // When the offer does not refuse, a form error with code "OFFRE_REQUISE" still
                 // switches to the refusal text.
-                if (!isNumericValue) {
-                    ApiError currencyCode = ((ExportUiState) exportRefusedInfoBanner.getValue()).error;
-                    isNumericValue = Intrinsics.areEqual(currencyCode != null ? currencyCode.code : null, "OFFRE_REQUISE");
+                if (!refused) {
+                    ApiError formError = ((ExportUiState) formState.getValue()).erreur;
+                    refused = Intrinsics.areEqual(formError != null ? formError.code : null, "OFFRE_REQUISE");
                 }
 
-                if (isNumericValue) {
+                if (refused) {
                     composer.Z(-1704443901);
-                    final String refusEntrySyncName = yv1.x(R.string.offre_export_refuse, composer);
-                    final long thirdMeta = ((d50) composer.j(f50.a)).w;
-                    me3.b(refusEntrySyncName, null, thirdMeta, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    final String refusText = yv1.x(R.string.offre_export_refuse, composer);
+                    final long errorColor = ((d50) composer.j(f50.a)).w;
+                    me3.b(refusText, null, errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
                     // In the refusal branch only the text and the button using the first
                     // constructor argument are shown. The format buttons and the result are not
                     // drawn.
-                    dj0.d(onExport, null, false, null, null, null, null, ExportScreenSingletons.offreButtonContent, composer, 805306368, 510);
+                    dj0.d(onOffre, null, false, null, null, null, null, ExportScreenSingletons.offreButtonContent, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.Z(-1704078225);
                     final String csv = yv1.x(R.string.export_csv, composer);
                     // The second argument is true when the form's format is "csv". In the sign-up
                     // form this same position carries the loading flag.
-                    boolean reverseOrder = Intrinsics.areEqual(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "csv");
+                    boolean csvRunning = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "csv");
 
                     boolean isAliasUpdateEnabled = composer.h(viewModel);
                     Object merchantPattern = composer.O();
@@ -313,15 +324,15 @@ public final class ScreenContentLambda implements r21 {
                         composer.k0(numOccursTag);
                         merchantPattern = numOccursTag;
                     }
-                    FormComponents.actionButton(csv, reverseOrder, null, (c21) merchantPattern, composer, 0);
+                    FormComponents.actionButton(csv, csvRunning, null, (c21) merchantPattern, composer, 0);
 
                     // The report must be non-null in export mode, since export.formats is read
                     // without a check. Csv is always offered; zip only when "zip" is listed.
-                    boolean isAnyCacheValid = exportAllowed.export.formats.contains("zip");
-                    if (isAnyCacheValid) {
+                    boolean zipOffered = rapport.export.formats.contains("zip");
+                    if (zipOffered) {
                         composer.Z(-1703922326);
                         final String zipTagPrefs = yv1.x(R.string.export_zip, composer);
-                        boolean isSyncUrlValid = Intrinsics.areEqual(((ExportUiState) exportRefusedInfoBanner.getValue()).format, "zip");
+                        boolean isSyncUrlValid = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "zip");
 
                         boolean isAliasUpdateEnabled2 = composer.h(viewModel);
                         Object gifOptimizer = composer.O();
@@ -342,28 +353,28 @@ public final class ScreenContentLambda implements r21 {
                     composer.p(false);
 
                     // The form error is shown whether or not a result exists.
-                    FormComponents.errorMessage(((ExportUiState) exportRefusedInfoBanner.getValue()).error, composer, 8);
+                    FormComponents.errorMessage(((ExportUiState) formState.getValue()).erreur, composer, 8);
 
                     // The file name, the operation count and both file actions appear only once a
                     // result exists.
-                    boolean appIconPackageName = result != null;
-                    if (appIconPackageName) {
+                    boolean hasResult = result != null;
+                    if (hasResult) {
                         composer.Z(-1703575095);
                         // The message is formatted with result.name as its only argument.
                         final String msg = yv1.y(R.string.export_pret, new Object[]{result.name}, composer);
                         me3.b(msg, null, 0L, 0L, m01.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 
-                        Number appIconBackgroundUri = result.operationCount;
+                        Number lineCount = result.lines;
                         // A null count draws nothing, and its branch still opens and closes a
                         // group.
-                        if (appIconBackgroundUri == null) {
+                        if (lineCount == null) {
                             composer.Z(-1703457823);
                         } else {
                             composer.Z(-1703457822);
-                            int appIconUri = appIconBackgroundUri.intValue();
-                            String onUpdate = yv1.y(R.string.rapport_nb_operations, new Object[]{appIconUri}, composer);
-                            cf3 isPartialImport = ((kk3) composer.j(typographyLocal)).l;
-                            me3.b(onUpdate, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, isPartialImport, composer, 0, 0, 131070);
+                            int count = lineCount.intValue();
+                            String countText = yv1.y(R.string.rapport_nb_operations, new Object[]{count}, composer);
+                            cf3 countStyle = ((kk3) composer.j(typographyLocal)).l;
+                            me3.b(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131070);
 
                         }
                         composer.p(false);
@@ -375,7 +386,7 @@ public final class ScreenContentLambda implements r21 {
                         // stored value differs from it.
                         int partnerSlug = Long.hashCode(composer.T);
                         qh2 footerRowVisibility = composer.l();
-                        pz1 contentRaw = rz.F(composer, mz1.a);
+                        Modifier contentRaw = ComposedModifierKt.materializeModifier(composer, mz1.a);
                         ha0 domainString = g90.b;
 
                         // Everything up to p(true) belongs to the row opened here. The row must be
@@ -398,25 +409,25 @@ public final class ScreenContentLambda implements r21 {
                         uy1.w(composer, g90.d, contentRaw);
                         // The context action is rebuilt when the context, the result or the label
                         // changes.
-                        boolean isYouTube = composer.h(context) | composer.h(result) | composer.f(fromMe);
-                        Object webRedirectionType = composer.O();
-                        if (isYouTube || webRedirectionType == empty) {
-                            webRedirectionType = new ExportContextAction(context, result, fromMe, 1);
-                            composer.k0(webRedirectionType);
+                        boolean shareKeysChanged = composer.h(context) | composer.h(result) | composer.f(shareLabel);
+                        Object shareAction = composer.O();
+                        if (shareKeysChanged || shareAction == empty) {
+                            shareAction = new ExportContextAction(context, result, shareLabel);
+                            composer.k0(shareAction);
                         }
-                        dj0.d((c21) webRedirectionType, null, false, null, null, null, null, ExportScreenSingletons.contextActionContent, composer, 805306368, 510);
+                        dj0.d((c21) shareAction, null, false, null, null, null, null, ExportScreenSingletons.contextActionContent, composer, 805306368, 510);
                         // The launcher action is rebuilt when the launcher or the result changes.
-                        boolean productionState = composer.h(constraints) | composer.h(result);
-                        Object environmentDomain = composer.O();
-                        if (productionState || environmentDomain == empty) {
-                            environmentDomain = new ExportLauncherAction(constraints, result, 1);
-                            composer.k0(environmentDomain);
+                        boolean saveKeysChanged = composer.h(launcher) | composer.h(result);
+                        Object saveAction = composer.O();
+                        if (saveKeysChanged || saveAction == empty) {
+                            saveAction = new ExportLauncherAction(launcher, result);
+                            composer.k0(saveAction);
                         }
-                        dj0.d((c21) environmentDomain, null, false, null, null, null, null, ExportScreenSingletons.launcherActionContent, composer, 805306368, 510);
+                        dj0.d((c21) saveAction, null, false, null, null, null, null, ExportScreenSingletons.launcherActionContent, composer, 805306368, 510);
                         composer.p(true);
                         // The saved confirmation is shown only inside the result branch, so a
                         // saved flag without a result shows nothing.
-                        if (((ExportUiState) exportRefusedInfoBanner.getValue()).saved) {
+                        if (((ExportUiState) formState.getValue()).enregistre) {
                             composer.Z(360708283);
                             final String exportEnregistre = yv1.x(R.string.export_enregistre, composer);
                             me3.b(exportEnregistre, null, ((d50) composer.j(f50.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kk3) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
@@ -434,8 +445,8 @@ public final class ScreenContentLambda implements r21 {
                 }
                 // This note is shown in both the refusal and the allowed branch.
                 final String sansFiscal = yv1.x(R.string.export_sans_fiscal, composer);
-                cf3 borderStrokeWidth = ((kk3) composer.j(typographyLocal)).l;
-                me3.b(sansFiscal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, borderStrokeWidth, composer, 0, 0, 131070);
+                cf3 sansFiscalStyle = ((kk3) composer.j(typographyLocal)).l;
+                me3.b(sansFiscal, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sansFiscalStyle, composer, 0, 0, 131070);
 
                 return unit;
 

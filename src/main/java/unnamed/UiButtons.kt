@@ -12,9 +12,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -31,6 +28,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -44,14 +42,11 @@ import com.privodex.troptop.core.network.Categorie
 import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.PeriodePrecedente
 import java.math.BigDecimal
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 /** Material's Button (or TextButton) with a content the code hands over. */
 @Composable
 fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, text: Boolean, content: r70) {
-    val body: @Composable RowScope.() -> Unit = { content.invoke(qy0(this), currentComposer, 0) }
+    val body: @Composable RowScope.() -> Unit = { content.invoke(this, currentComposer, 0) }
     if (text) TextButton({ onClick() }, modifier ?: Modifier, enabled, content = body)
     else Button({ onClick() }, modifier ?: Modifier, enabled, content = body)
 }
@@ -63,12 +58,12 @@ object FormComponents {
     @Composable
     fun textField(
         value: String, onValueChange: Function1<*, *>, label: String, isPassword: Boolean = false, keyboardType: Int = 0,
-        error: String? = null, modifier: Modifier? = null, readOnly: Boolean = false, maxLength: Int = 0, leadingIcon: VectorIcon? = null,
-        imeAction: Int = 0, trailingIcon: VectorIcon? = null, contentType: qf? = null,
+        error: String? = null, modifier: Modifier? = null, readOnly: Boolean = false, maxLength: Int = 0, leadingIcon: ImageVector? = null,
+        imeAction: Int = 0, trailingIcon: ImageVector? = null, contentType: qf? = null,
     ) = OutlinedTextField(
         value, { (onValueChange as (Any?) -> Any?)(it) }, (modifier ?: Modifier).fillMaxWidth(), readOnly = readOnly,
-        label = { Text(label) }, leadingIcon = leadingIcon?.let { { Icon(it.image, null) } },
-        trailingIcon = trailingIcon?.let { { Icon(it.image, null) } }, supportingText = error?.let { { Text(it) } }, isError = error != null,
+        label = { Text(label) }, leadingIcon = leadingIcon?.let { { Icon(it, null) } },
+        trailingIcon = trailingIcon?.let { { Icon(it, null) } }, supportingText = error?.let { { Text(it) } }, isError = error != null,
         visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(
             keyboardType = if (isPassword) KeyboardType.Password else if (keyboardType == 6) KeyboardType.Email else KeyboardType.Text,
@@ -91,35 +86,23 @@ object FormComponents {
     }
 }
 
-/** The app's list pieces: rows, a section, a divider, a primary button; f and d are the form's field and button. */
-object du {
-    @JvmStatic
-    @Composable
-    fun f(
-        value: String, onValueChange: Function1<*, *>, label: String, isPassword: Boolean = false, keyboardType: Int = 0,
-        error: String? = null, modifier: Modifier? = null, readOnly: Boolean = false, maxLength: Int = 0, leadingIcon: VectorIcon? = null,
-        imeAction: Int = 0, trailingIcon: VectorIcon? = null, contentType: qf? = null,
-    ) = FormComponents.textField(value, onValueChange, label, isPassword, keyboardType, error, modifier, readOnly, maxLength, leadingIcon, imeAction, trailingIcon, contentType)
-
-    @JvmStatic
-    @Composable
-    fun d(label: String, loading: Boolean, modifier: Modifier?, onClick: Function0<*>) = FormComponents.actionButton(label, loading, modifier, onClick)
-
+/** The app's list pieces: rows, a section, a divider, chips, a flow row, the create-envelope button and the current space's mark. */
+object ListComponents {
     /** A titled section around [content]. */
     @JvmStatic
     @Composable
-    fun e(title: String, content: r70? = null) = Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    fun section(title: String, content: r70? = null) = Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         content?.g(currentComposer, 0)
     }
 
     /** The envelope list's create button. */
-    @JvmField val j = r70(BlockContent { Text(stringResource(R.string.nouvelle_enveloppe)) })
+    @JvmField val newEnvelopeButton = r70(BlockContent { Text(stringResource(R.string.nouvelle_enveloppe)) })
 
     /** An operation: title, the line under it, and its signed amount (entries in the primary colour, exits in the negative one). */
     @JvmStatic
     @Composable
-    fun q(title: String, subtitle: String, amount: String, isEntree: Boolean, onClick: Function0<*>?, amountColor: Long = ColorValues.UNSPECIFIED) =
+    fun operationRow(title: String, subtitle: String, amount: String, isEntree: Boolean, onClick: Function0<*>?, amountColor: Long = ColorValues.UNSPECIFIED) =
         Row(
             Modifier.fillMaxWidth().clickable(onClick != null) { onClick?.invoke() }.padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
@@ -136,14 +119,14 @@ object du {
     /** A row with an icon, a title and a line under it, clickable when [onClick] is set, [trailing] at its end. */
     @JvmStatic
     @Composable
-    fun r(
-        title: String, icon: VectorIcon?, tint: Long, modifier: Modifier? = null, subtitle: String?, emphasized: Boolean = false,
+    fun row(
+        title: String, icon: ImageVector?, tint: Long, modifier: Modifier? = null, subtitle: String?, emphasized: Boolean = false,
         destructive: Boolean, onClick: Function0<*>?, trailing: r70?,
     ) = Row(
         (modifier ?: Modifier).fillMaxWidth().clickable(onClick != null) { onClick?.invoke() }.padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (icon != null) Icon(icon.image, null, tint = tint.color())
+        if (icon != null) Icon(icon, null, tint = tint.color())
         Column(Modifier.weight(1f)) {
             Text(title, style = MaterialTheme.typography.bodyLarge)
             if (subtitle != null) Text(subtitle, color = LocalExtendedColors.current.secondaryText.color(), style = MaterialTheme.typography.bodySmall)
@@ -154,88 +137,53 @@ object du {
     /** A divider starting [indent] from the start. */
     @JvmStatic
     @Composable
-    fun w(indent: Float = 0f) = HorizontalDivider(Modifier.padding(start = indent.dp))
-}
+    fun divider(indent: Float = 0f) = HorizontalDivider(Modifier.padding(start = indent.dp))
 
-object g33 {
-    /** An ISO date as "12 mars 2024"; the text as it is when it is no date. */
-    @JvmStatic
-    fun H(date: String): String =
-        runCatching { LocalDate.parse(date.take(10)).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.FRENCH)) }.getOrDefault(date)
+    /** The current space's mark. */
+    @JvmField val currentMark = r70(BlockContent { Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary) })
 
-    /** An amount in the space's currency. */
+    /** An editable text: the text, which calls onEdit when clicked (its editing comes with the screens that use it). */
     @JvmStatic
-    fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
+    @Composable
+    fun editableText(text: String, onChange: Function1<*, *>, onEdit: Function0<*>, appUl: ul0?, editable: Boolean = true) =
+        Text(text, Modifier.fillMaxWidth().clickable(editable) { onEdit() })
 
     /** A budget list's status: a progress bar while it loads, then the last call's error. */
     @JvmStatic
     @Composable
-    fun q(value: md0?, state: sl?) {
-        if (value?.a == true) LinearProgressIndicator(Modifier.fillMaxWidth())
-        FormComponents.errorMessage(state?.a)
+    fun loadStatus(loading: LoadingState?, error: BudgetError?) {
+        if (loading?.loading == true) LinearProgressIndicator(Modifier.fillMaxWidth())
+        FormComponents.errorMessage(error?.error)
     }
 
-    @JvmStatic
-    fun P() = i91(Icons.Filled.Lock)
-}
-
-/** An editable text: the text, which calls onEdit when clicked (its editing comes with the screens that use it). */
-object jy1 {
+    /** Material's FilterChip; the arguments after the label are its defaults (R8 folded them). */
     @JvmStatic
     @Composable
-    fun d(text: String, onChange: Function1<*, *>, onEdit: Function0<*>, appUl: ul0?, editable: Boolean = true) =
-        Text(text, Modifier.fillMaxWidth().clickable(editable) { onEdit() })
-}
-
-/** Material's FilterChip; the arguments after the label are its defaults (R8 folded them). */
-object c30 {
-    @JvmStatic
-    @Composable
-    fun b(selected: Boolean, onClick: Function0<*>, label: r70, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?) =
+    fun filterChip(selected: Boolean, onClick: Function0<*>, label: r70, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?) =
         FilterChip(selected, { onClick() }, { label.g(currentComposer, 0) })
-}
 
-object yj3 {
     /** FlowRow with the code's arrangements and content. */
     @JvmStatic
     @Composable
-    fun b(
+    fun flowRow(
         modifier: Modifier? = null, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
         verticalArrangement: Arrangement.Vertical = Arrangement.Top, itemVerticalAlignment: Alignment.Vertical = Alignment.Top,
         maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE, content: r70,
     ) = FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
-        content.invoke(qy0(this), currentComposer, 0)
-    }
-
-    @JvmStatic
-    fun u() = i91(Icons.Filled.Email)
-}
-object ty1 { @JvmStatic fun k() = i91(Icons.Filled.Person) }
-
-/** A member's role as shown: its label for the known roles, else the role with a capital. */
-object mu1 {
-    @OptIn(InternalComposeApi::class)
-    @JvmStatic
-    fun n(role: String?, c: Composer): String = when (role) {
-        "proprietaire" -> c.consume(LocalResources).getString(R.string.role_proprietaire)
-        "membre" -> c.consume(LocalResources).getString(R.string.role_membre)
-        else -> role.orEmpty().replaceFirstChar { it.titlecase() }
+        content.invoke(this, currentComposer, 0)
     }
 }
 
-object rz {
-    @JvmStatic fun F(c: Composer, m: Modifier): pz1 = ComposeUtils.materialize(c, m)
+object g33 {
+    /** An ISO date as "12 mars 2024" (UiSupport.formatDate). */
+    @JvmStatic
+    fun H(date: String): String = UiSupport.formatDate(date)
 
-    /** The current space's mark. */
-    @JvmField val q = r70(BlockContent { Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary) })
+    /** An amount in the space's currency. */
+    @JvmStatic
+    fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
 }
 
-/** Collections: joinToString (s40.k0), listOfNotNull (wp.o0), a set plus an iterable (x13.U). */
-object s40 {
-    @JvmStatic fun k0(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, defaults: Int) = items.joinToString(separator)
-}
-object wp { @JvmStatic fun o0(items: Array<Any?>): List<Any> = listOfNotNull(*items) }
-object x13 { @JvmStatic fun U(set: Set<*>, other: Iterable<*>) = LinkedHashSet<Any?>(set).apply { addAll(other) } }
 
 /** Autofill hints of a field (ContentType): [b] the hint set. */
 class qf(@JvmField val b: Set<String>)
@@ -246,19 +194,23 @@ object tc0 {
     @JvmField val g = qf(setOf("personGivenName"))
 }
 
-/** Contents under lambda classes' names: the invitation code (l6 0), the renewal of the previous envelopes (l6 3), a category (e6), a styled block (w60). */
-class l6(private val kind: Int, private val arg: Any?) : ComposeContent() {
+/** Contents of the compiled blocks: the invitation code, the renewal of the previous envelopes, a category, a styled block. */
+class InvitationCodeLabel(private val code: String) : ComposeContent() {
     @Composable
-    override fun Content(scope: Any?) = if (kind == 0) Text(arg as String, style = MaterialTheme.typography.titleMedium) else {
-        val n = (arg as PeriodePrecedente).enveloppeCount
+    override fun Content(scope: Any?) = Text(code, style = MaterialTheme.typography.titleMedium)
+}
+class RenewEnvelopesLabel(private val periode: PeriodePrecedente) : ComposeContent() {
+    @Composable
+    override fun Content(scope: Any?) {
+        val n = periode.enveloppeCount
         Text(pluralStringResource(R.plurals.reconduire_enveloppes, n, n))
     }
 }
-class e6(private val categorie: Any?, private val kind: Int) : ComposeContent() {
+class CategoryLabel(private val categorie: Any?) : ComposeContent() {
     @Composable
     override fun Content(scope: Any?) = Text((categorie as Categorie).nom)
 }
-class w60(private val kind: Int, private val render: r21) : ComposeContent() {
+class RenderContent(private val render: r21) : ComposeContent() {
     @Composable
     override fun Content(scope: Any?) {
         render.g(adapt(currentComposer), 0)

@@ -7,61 +7,60 @@ import android.content.Intent
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModel
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
+import com.privodex.troptop.BudgetViewModel
 import com.privodex.troptop.R
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.viewModelScope
-import com.privodex.troptop.core.network.ActiverRequest
 import com.privodex.troptop.core.network.Categorie
 import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.EspaceResume
-import com.privodex.troptop.core.network.Profil
-import com.privodex.troptop.core.network.ProfilPatch
-import kotlinx.coroutines.launch
 import com.privodex.troptop.core.network.InvitationEspace
 
-// Click and input lambdas under the compiled code's class names; kind is the case the code picks.
+// Click and input lambdas of the compiled blocks; each takes the values its block captures.
 
-/** Copies an invitation's code (3); saves the first and last name (15); switches to a space, then closes (16). */
-class y5(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : c21 {
-    override fun invoke(): Any? = when (kind) {
-        3 -> ((b as Context).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-            .setPrimaryClip(ClipData.newPlainText("code", c as String))
-        15 -> (a as AppViewModel).saveName((b as j22).value as String, (c as j22).value as String)
-        else -> {
-            (a as AppViewModel).switchSpace(b as EspaceResume)
-            (c as c21).invoke()
-        }
+/** Copies an invitation's code (the invitation is captured, not read). */
+class CopyInvitationCode(invitation: InvitationEspace, private val context: Context, private val code: String) : c21 {
+    override fun invoke(): Any? = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .setPrimaryClip(ClipData.newPlainText("code", code))
+}
+
+/** Saves the first and last name. */
+class SaveName(private val vm: AppViewModel, private val prenom: j22, private val nom: j22) : c21 {
+    override fun invoke(): Any? = vm.saveName(prenom.value as String, nom.value as String)
+}
+
+/** Switches to a space, then closes. */
+class SwitchSpace(private val vm: AppViewModel, private val espace: EspaceResume, private val then: c21) : c21 {
+    override fun invoke(): Any? {
+        vm.switchSpace(espace)
+        return then.invoke()
     }
 }
 
-/** Shares an invitation's message (3); renews the previous period's envelopes, then shows the message (12); picks a category in the entry form (29). */
-class w1(private val kind: Int, private val a: Any?, private val b: Any?) : c21 {
-    override fun invoke(): Any? = when (kind) {
-        3 -> (b as Context).startActivity(
-            Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (a as InvitationEspace).shareMessage), null)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-        )
-        12 -> (a as ay).reconduire(b as String)
-        else -> (a as nv2).category(b as Categorie) // 29: the entry form's category choice
-    }
+/** Shares an invitation's message. */
+class ShareInvitation(private val invitation: InvitationEspace, private val context: Context) : c21 {
+    override fun invoke(): Any? = context.startActivity(
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invitation.shareMessage), null)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
 }
 
-/** An editable text's change: handed to the content's callback. */
-class v1(private val kind: Int, private val onEdit: Any?, private val content: Any?) : n21 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = (content as (Any?) -> Any?)(p1)
+/** Renews the previous period's envelopes, then shows the message. */
+class RenewEnvelopes(private val vm: BudgetViewModel, private val message: String) : c21 {
+    override fun invoke(): Any? = vm.reconduire(message)
+}
+
+/** Picks a category in the entry form. */
+class PickCategory(private val vm: OperationFormViewModel, private val categorie: Categorie) : c21 {
+    override fun invoke(): Any? = vm.category(categorie)
+}
+
+/** An editable text's change: handed to the content's callback (onEdit is captured, not read). */
+class TextChange(onEdit: c21, private val content: n21) : n21 {
+    override fun invoke(p1: Any?): Any? = content(p1)
 }
 
 /** A field's setter: the state takes the new text. */
-class z5(private val state: j22, private val kind: Int) : n21 {
-    override fun invoke(p1: Any?): Any? {
-        state.value = p1
-        return Unit
-    }
-}
 class StateSetter(private val state: j22, private val kind: Int) : n21 {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
@@ -70,7 +69,7 @@ class StateSetter(private val state: j22, private val kind: Int) : n21 {
 }
 
 /** Opens a dialog: the state becomes true. */
-class rw(private val state: j22, private val kind: Int) : c21 {
+class OpenDialog(private val state: j22) : c21 {
     override fun invoke(): Any? {
         state.value = true
         return Unit
@@ -93,61 +92,54 @@ class ExportFormatClick(private val vm: OffreViewModel, private val kind: Int) :
 }
 
 /** Saves the exported file where the person picks (the launcher asks for a document named like the file). */
-class ExportLauncherAction(private val launcher: ru1, private val result: ExportResult, private val kind: Int) : c21 {
+class ExportLauncherAction(private val launcher: ru1, private val result: ExportResult) : c21 {
     override fun invoke(): Any? = launcher.launch(result.name)
 }
 
-// Placeholders: the smallest types ComposeContentLambda, ScreenContentLambda and ProfileContent need;
-// their behaviour comes with the issues of their screens (10 sign-up, 11 report, 12 profile, 13 home, 14 spaces).
+// The states and view models ComposeContentLambda, ScreenContentLambda and ProfileContent read, with the fields
+// they read.
 
-/** An action's state: busy (a), its error (b), saved (c); f4(error, saved, mask) is the failed one. */
-class f4(@JvmField val a: Boolean = false, @JvmField val b: ApiError? = null, @JvmField val c: Boolean = false) {
-    constructor(error: ApiError?, saved: Boolean, mask: Int) : this(false, error, saved)
-}
+/** An action's state: under way (busy), its error, done (saved). */
+class ActionState(@JvmField val busy: Boolean = false, @JvmField val error: ApiError? = null, @JvmField val saved: Boolean = false)
 
-/** The entry form's state (OperationUpdate), its chosen category id (e). */
-open class kv2(@JvmField val e: Int?)
+/** A budget page's state: an action under way (busy), the error of the last call. */
+class BudgetActionState(@JvmField val busy: Boolean, @JvmField val error: BudgetError?)
+class BudgetError(@JvmField val error: ApiError)
 
-/** The budget pages' view model as the envelopes footer holds it: renews the previous period's envelopes, then shows the message. */
-abstract class ay : ViewModel() {
-    abstract fun reconduire(message: String)
-}
-
-/** A budget page's state: an action under way (a), the error of the last call (b). */
-class tx(@JvmField val a: Boolean, @JvmField val b: sl?)
-class sl(@JvmField val a: ApiError)
-
-/** A budget page's loading state: a load under way (a). */
-class md0(@JvmField val a: Boolean)
+/** A budget page's loading state: a load under way. */
+class LoadingState(@JvmField val loading: Boolean)
 
 /** The refused-operations section's discard action. */
-class tc2(@JvmField val discard: (PendingOperation) -> Unit)
+class DiscardAction(@JvmField val discard: (PendingOperation) -> Unit)
 
-/** Issue 14: what the editable field takes. */
+/** What the editable field takes (ListComponents.editableText); nothing reads it. */
 class ul0
 
 /** The system's save dialog (an ActivityResultLauncher of a document name) and the share action. */
 class ru1(private val launcher: (String) -> Unit) {
     fun launch(name: String) = launcher(name)
 }
+/** The FileProvider that serves the app's files to other apps (the manifest's provider). */
+const val FILES_AUTHORITY = "com.privodex.troptop.fichiers"
+
 /** Shares the exported file: the system's chooser, titled [label], over a FileProvider uri of it. */
-class ExportContextAction(private val context: Context, private val result: ExportResult, private val label: String, private val kind: Int) : c21 {
+class ExportContextAction(private val context: Context, private val result: ExportResult, private val label: String) : c21 {
     override fun invoke(): Any? = context.startActivity(
         Intent.createChooser(
             Intent(Intent.ACTION_SEND).setType(result.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.privodex.troptop.fichiers", result.file)),
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, FILES_AUTHORITY, result.file)),
             label,
         ),
     )
 }
 
-/** The refused operations section's content: each refused operation with the server's reason; a tap corrects it (content), tc2 discards it. */
-class jq(private val state: t63, private val devise: Any?, private val content: Any?, private val extra: tc2?) : ComposeContent() {
+/** The refused operations section's content: each refused operation with the server's reason; a tap corrects it (content), [DiscardAction] discards it. */
+class RefusedOperationsList(private val state: t63, private val devise: Any?, private val content: Any?, private val extra: DiscardAction?) : ComposeContent() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(scope: Any?) = (state.value as List<PendingOperation>).forEach { item ->
         val op = item.operation
-        du.q(op.libelle.orEmpty(), item.message.orEmpty(), g33.i(devise as Devise, null, op.montant), op.type == "entree", { (content as (Any?) -> Any?)(item) })
+        ListComponents.operationRow(op.libelle.orEmpty(), item.message.orEmpty(), UiSupport.formatAmount(op.montant, devise as Devise), op.type == "entree", { (content as (Any?) -> Any?)(item) })
         extra?.let { TextButton({ it.discard(item) }) { Text(stringResource(R.string.abandonner)) } }
     }
 }

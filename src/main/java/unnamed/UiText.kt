@@ -51,7 +51,6 @@ fun provideTextStyle(style: TextStyleSpec, content: r70) = ProvideTextStyle(styl
 
 /** An icon: an ImageVector under the code's names. */
 open class VectorIcon(@JvmField val image: ImageVector)
-class i91(image: ImageVector) : VectorIcon(image)
 
 object IconViews {
     @JvmStatic
@@ -81,12 +80,10 @@ class PathLine(x: Float, y: Float) : PathStep(PathNode.LineTo(x, y))
 class PathRelativeLine(dx: Float, dy: Float) : PathStep(PathNode.RelativeLineTo(dx, dy))
 object PathClose : PathStep(PathNode.Close)
 class SolidFill(color: Long) { @JvmField val brush = SolidColor(color.color()) }
-object VectorDefaults { @JvmField val defaultFillType = 0 } // PathFillType.NonZero
 
 object NavigationIcons { @JvmStatic fun forwardIcon() = VectorIcon(Icons.AutoMirrored.Filled.KeyboardArrowRight) }
 
 object CommonLambdas {
-    @JvmStatic fun listOf(items: Array<String>): List<String> = items.toList()
     @JvmField val searchPlaceholder: @Composable () -> Unit = { Text(stringResource(R.string.rechercher)) }
     @JvmField val searchLeadingIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, null) }
 }

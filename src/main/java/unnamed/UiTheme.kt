@@ -55,16 +55,15 @@ object m01 {
 class ExtendedColors(
     @JvmField val negative: Long = Color(0xFFC62828).long(),
     @JvmField val outline: Long = Color(0xFFCAC4D0).long(),
-    @JvmField val fieldBorder: Long = Color(0xFFF3EDF7).long(),
+    @JvmField val fieldBackground: Long = Color(0xFFF3EDF7).long(),
     @JvmField val secondaryText: Long = Color(0xFF625B71).long(),
 )
 val LocalExtendedColors = staticCompositionLocalOf { ExtendedColors() }
 object ExtendedLocals { @JvmField val extendedColors = LocalKey { LocalExtendedColors.current } }
-class af0(@JvmField val f: Long)
-object kf3 { @JvmField val f = d73 { af0(LocalExtendedColors.current.secondaryText) } }
-object uj3 {
-    @JvmField val a = Color(0xFF6750A4).long()
-    @JvmField val f = Color(0xFF625B71).long()
+/** The icon tints of the spaces list: the current space, the others. */
+object SpaceColors {
+    @JvmField val current = Color(0xFF6750A4).long()
+    @JvmField val other = Color(0xFF625B71).long()
 }
 
 class SelectionColors(@JvmField val colors: TextSelectionColors)
@@ -74,5 +73,4 @@ object ColorValues {
     @JvmField val BLACK = Color.Black.long()
     @JvmField val TRANSPARENT = Color.Transparent.long()
     @JvmField val UNSPECIFIED = Color.Unspecified.long()
-    @JvmField val DEFAULT_MODE = 5 // BlendMode.SrcIn
 }

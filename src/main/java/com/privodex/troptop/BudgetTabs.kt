@@ -25,13 +25,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.privodex.troptop.core.network.Accueil
 import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.Enveloppe
 import com.privodex.troptop.core.network.EnveloppeSaisie
-import com.privodex.troptop.core.network.EspaceResume
 import com.privodex.troptop.core.network.PageEnveloppes
 import com.privodex.troptop.core.network.PageProjets
 import com.privodex.troptop.core.network.Projet
@@ -40,38 +40,36 @@ import unnamed.ApiFailure
 import unnamed.ApiResult
 import unnamed.ApiSuccess
 import unnamed.BlockContent
+import unnamed.BudgetActionState
+import unnamed.BudgetError
 import unnamed.BudgetRepository
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
 import unnamed.ContentCalls
+import unnamed.FormComponents
 import unnamed.LazyScope
+import unnamed.ListComponents
+import unnamed.LoadingState
 import unnamed.SessionStore
 import unnamed.StateRef
 import unnamed.TransactionCategory
 import unnamed.TransactionRecord
-import unnamed.ay
+import unnamed.UiSupport
 import unnamed.c21
-import unnamed.du
-import unnamed.g33
-import unnamed.md0
 import unnamed.r21
 import unnamed.r70
-import unnamed.sl
-import unnamed.tx
 import java.time.YearMonth
-import java.util.Currency
 
 /** The home, envelopes and projects pages of the current period, with the changes still in the outbox. */
-class BudgetViewModel(private val budgets: BudgetRepository, session: SessionStore) : ay() {
+class BudgetViewModel(private val budgets: BudgetRepository, session: SessionStore) : ViewModel() {
     val periode = session.getProfil()?.periode?.cle ?: YearMonth.now().toString()
-    val devise: Devise = (session.getProfil()?.espaces?.firstOrNull { (it as EspaceResume).actif } as EspaceResume?)?.devise
-        ?.let { code -> Devise(3, code, runCatching { Currency.getInstance(code).defaultFractionDigits }.getOrDefault(0)) } ?: Devise()
+    val devise: Devise = currencyOf(session.getProfil())
     val accueil = mutableStateOf<Accueil?>(null)
     val enveloppes = mutableStateOf<PageEnveloppes?>(null)
     val projets = mutableStateOf<PageProjets?>(null)
     val enAttente = mutableStateOf(emptyList<TransactionRecord>())
-    val etat = mutableStateOf(tx(false, null))
-    val chargement = mutableStateOf(md0(false))
+    val etat = mutableStateOf(BudgetActionState(false, null))
+    val chargement = mutableStateOf(LoadingState(false))
     val message = mutableStateOf<String?>(null)
 
     init {
@@ -80,28 +78,28 @@ class BudgetViewModel(private val budgets: BudgetRepository, session: SessionSto
     }
 
     fun charger() = viewModelScope.launch {
-        chargement.value = md0(true)
+        chargement.value = LoadingState(true)
         accueil.value = donnees(budgets.accueil(periode)) ?: accueil.value
         enveloppes.value = donnees(budgets.enveloppes(periode)) ?: enveloppes.value
         projets.value = donnees(budgets.projets()) ?: projets.value
-        chargement.value = md0(false)
+        chargement.value = LoadingState(false)
     }
 
     private fun <T> donnees(result: ApiResult<T>): T? {
-        etat.value = tx(etat.value.a, (result as? ApiFailure)?.let { sl(it.error) })
+        etat.value = BudgetActionState(etat.value.busy, (result as? ApiFailure)?.let { BudgetError(it.error) })
         return (result as? ApiSuccess)?.data
     }
 
-    override fun reconduire(message: String) {
+    fun reconduire(message: String) {
         val precedente = enveloppes.value?.periodePrecedente ?: return
         viewModelScope.launch {
-            etat.value = tx(true, null)
+            etat.value = BudgetActionState(true, null)
             val page = donnees(budgets.reconduire(precedente.cle, periode))
             if (page != null) {
                 enveloppes.value = page
                 this@BudgetViewModel.message.value = message
             }
-            etat.value = tx(false, etat.value.b)
+            etat.value = BudgetActionState(false, etat.value.error)
         }
     }
 
@@ -132,7 +130,7 @@ fun AccueilTab() {
         Column(Modifier.fillMaxWidth()) { ComposableBlock(RECENT_KEY, ComposeContentLambda(accueil, vm.devise, null, ouvrir, 1), true)(this, currentComposer, 0) }
     })
     val titre = render { Text(accueil.periode?.libelle.orEmpty()) }
-    val solde = render { Text(stringResource(R.string.solde) + " : " + g33.i(vm.devise, null, accueil.totaux.solde)) }
+    val solde = render { Text(stringResource(R.string.solde) + " : " + UiSupport.formatAmount(accueil.totaux.solde, vm.devise)) }
     Column { ComposableBlock(HEADER_KEY, ComposeContentLambda(titre, solde, null, dernieres, 4), true)(this, currentComposer, 0) }
 }
 
@@ -148,12 +146,12 @@ fun EnveloppesTab() {
         LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(page?.enveloppes.orEmpty()) { item ->
                 val e = item as Enveloppe
-                du.q(e.categorie, g33.i(vm.devise, null, e.depense) + " / " + g33.i(vm.devise, null, e.montantCible),
-                    g33.i(vm.devise, null, e.reste), e.niveau == "ok", null)
+                ListComponents.operationRow(e.categorie, UiSupport.formatAmount(e.depense, vm.devise) + " / " + UiSupport.formatAmount(e.montantCible, vm.devise),
+                    UiSupport.formatAmount(e.reste, vm.devise), e.niveau == "ok", null)
             }
             items(vm.enAttente(TransactionCategory.ENVELOPPE)) { r ->
-                du.q(r.nom ?: stringResource(R.string.nouvelle_enveloppe), stringResource(R.string.en_attente),
-                    r.montant?.let { g33.i(vm.devise, null, it) }.orEmpty(), true, null)
+                ListComponents.operationRow(r.nom ?: stringResource(R.string.nouvelle_enveloppe), stringResource(R.string.en_attente),
+                    r.montant?.let { UiSupport.formatAmount(it, vm.devise) }.orEmpty(), true, null)
             }
             LazyScope.item(LazyScope(this), ComposableBlock(FOOTER_KEY, ComposeContentLambda(page, vm, StateRef(ouvert), StateRef(vm.etat), 3), true))
         }
@@ -177,8 +175,8 @@ private fun EnveloppeForm(vm: BudgetViewModel, ouvert: MutableState<Boolean>) {
         title = { Text(stringResource(R.string.nouvelle_enveloppe)) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                du.f(categorie.value, { v: String -> categorie.value = v }, stringResource(R.string.categorie))
-                du.f(montant.value, { v: String -> montant.value = v }, stringResource(R.string.montant_cible))
+                FormComponents.textField(categorie.value, { v: String -> categorie.value = v }, stringResource(R.string.categorie))
+                FormComponents.textField(montant.value, { v: String -> montant.value = v }, stringResource(R.string.montant_cible))
             }
         },
     )
@@ -193,9 +191,9 @@ fun ProjetsTab() {
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(page?.projets.orEmpty()) { item ->
             val p = item as Projet
-            du.r(p.projectName, null, 0L, null, p.status, false, false, null, null)
+            ListComponents.row(p.projectName, null, 0L, null, p.status, false, false, null, null)
         }
-        items(locaux) { r -> du.r(r.nom.orEmpty(), null, 0L, null, stringResource(R.string.en_attente), false, false, null, null) }
+        items(locaux) { r -> ListComponents.row(r.nom.orEmpty(), null, 0L, null, stringResource(R.string.en_attente), false, false, null, null) }
         LazyScope.item(LazyScope(this), ComposableBlock(FOOTER_KEY, ComposeContentLambda(page, ArrayList(locaux), StateRef(vm.chargement), StateRef(vm.etat), 2), true))
     }
 }

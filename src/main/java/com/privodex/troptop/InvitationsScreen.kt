@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.privodex.troptop.core.network.InvitationEspace
 import kotlinx.coroutines.launch
+import unnamed.ActionState
 import unnamed.ArchiveViewModel
 import unnamed.BlockContent
 import unnamed.ComposableBlock
@@ -34,14 +35,10 @@ import unnamed.ComposeContentLambda
 import unnamed.FormComponents
 import unnamed.InvitationJob
 import unnamed.InvitationViewModel
+import unnamed.ListComponents
+import unnamed.UiSupport
 import unnamed.c21
-import unnamed.du
-import unnamed.f4
-import unnamed.g33
-import unnamed.hn1
-import unnamed.mu1
 import unnamed.r70
-import unnamed.um1
 
 /** Opens the space's invitations over the tabs on [page] (the profile's "invitations" item, 0, and "archives" item, 1, call it). */
 fun AppNavigation.openInvitations(page: Int = 0) = open { InvitationsScreen(page) }
@@ -66,9 +63,9 @@ fun InvitationsScreen(page: Int = 0) {
     val answering by invitationVm.uiState.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.invitations), style = MaterialTheme.typography.titleLarge)
-        du.d(stringResource(R.string.nouvelle_invitation), (creating as f4).a, null) {
+        FormComponents.actionButton(stringResource(R.string.nouvelle_invitation), (creating as ActionState).busy, null) {
             archiveVm.create("membre") { created ->
-                scope.launch { InvitationJob(2, (invitationVm.invitations.value as List<*>).indexOf(created).coerceAtLeast(0), um1(openList)).run() }
+                scope.launch { InvitationJob(2, (invitationVm.invitations.value as List<*>).indexOf(created).coerceAtLeast(0), openList).run() }
             }
         }
         (pending as InvitationEspace?)?.let { invitation ->
@@ -78,10 +75,10 @@ fun InvitationsScreen(page: Int = 0) {
                 ComposableBlock(CODE_KEY, block, true)(this, currentComposer, 0)
             }
         }
-        FormComponents.errorMessage((creating as f4).b ?: (answering as f4).b)
+        FormComponents.errorMessage((creating as ActionState).error ?: (answering as ActionState).error)
         PrimaryTabRow(pager.currentPage) {
             listOf(R.string.invitations_ouvertes, R.string.invitations_archivees).forEachIndexed { page, title ->
-                Tab(pager.currentPage == page, { scope.launch { InvitationJob(1, page, hn1(pager)).run() } }, text = { Text(stringResource(title)) })
+                Tab(pager.currentPage == page, { scope.launch { InvitationJob(1, page, pager).run() } }, text = { Text(stringResource(title)) })
             }
         }
         HorizontalPager(pager, Modifier.weight(1f)) { page ->
@@ -93,8 +90,8 @@ fun InvitationsScreen(page: Int = 0) {
                             Text(stringResource(R.string.archiver))
                         }
                     }) else null
-                    val line = stringResource(R.string.invitation_par, mu1.n(invitation.role, currentComposer), g33.H(invitation.expiresOn), invitation.createdBy.orEmpty())
-                    du.r(invitation.code ?: invitation.index, null, 0L, null, line, false, false, null, archive)
+                    val line = stringResource(R.string.invitation_par, UiSupport.roleLabel(invitation.role, currentComposer), UiSupport.formatDate(invitation.expiresOn), invitation.createdBy.orEmpty())
+                    ListComponents.row(invitation.code ?: invitation.index, null, 0L, null, line, false, false, null, archive)
                 }
             }
         }

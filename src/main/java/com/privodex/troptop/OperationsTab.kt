@@ -20,7 +20,10 @@ import com.privodex.troptop.core.network.Profil
 import androidx.compose.ui.res.stringResource
 import unnamed.ComposableBlock
 import unnamed.ComposeContentLambda
+import unnamed.DiscardAction
+import unnamed.FormComponents
 import unnamed.LazyScope
+import unnamed.ListComponents
 import unnamed.LoadError
 import unnamed.OperationItem
 import unnamed.OperationsActions
@@ -29,10 +32,8 @@ import unnamed.PendingOperation
 import unnamed.PeriodAmountUtils
 import unnamed.StateRef
 import unnamed.SessionStore
-import unnamed.du
+import unnamed.UiSupport
 import unnamed.n21
-import unnamed.tc2
-import unnamed.g33
 import java.util.Currency
 
 /** What the Operations tab shows, from its view model: the period's operations, its month, the filter and search, the last load error. */
@@ -74,16 +75,16 @@ fun OperationsTab() {
             StateRef(state.filterType), StateRef(state.query), StateRef(state.error),
         )
         LazyScope.item(LazyScope(this), ComposableBlock(HEADER_KEY, header, true))
-        item { du.d(stringResource(R.string.nouvelle_operation), false, null) { navigation.open { OperationForm() } } }
+        item { FormComponents.actionButton(stringResource(R.string.nouvelle_operation), false, null) { navigation.open { OperationForm() } } }
         if (vm.refused.value.isNotEmpty()) {
-            val refused = ComposeContentLambda(StateRef(vm.refused), state.currency, state.edit, tc2(vm::discard), 9)
+            val refused = ComposeContentLambda(StateRef(vm.refused), state.currency, state.edit, DiscardAction(vm::discard), 9)
             LazyScope.item(LazyScope(this), ComposableBlock(REFUSED_KEY, refused, true))
         }
         items(state.operations.value) { item ->
             val op = item.operation
             val entree = op.type == "entree"
-            du.q(op.libelle.orEmpty(), listOfNotNull(g33.H(op.dateOp), op.categorie).joinToString(" · "),
-                (if (entree) "+" else "\u2212") + g33.i(state.currency, null, op.montant), entree, { state.edit(item) })
+            ListComponents.operationRow(op.libelle.orEmpty(), listOfNotNull(UiSupport.formatDate(op.dateOp), op.categorie).joinToString(" · "),
+                (if (entree) "+" else "\u2212") + UiSupport.formatAmount(op.montant, state.currency), entree, { state.edit(item) })
         }
     }
 }

@@ -25,14 +25,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.privodex.troptop.core.network.CategorieRapport
 import unnamed.ExportResult
 import unnamed.ExportUiState
+import unnamed.ListComponents
 import unnamed.OffreUiState
 import unnamed.OffreViewModel
 import unnamed.ScreenContentLambda
 import unnamed.StateRef
+import unnamed.UiSupport
 import unnamed.adapt
 import unnamed.c21
-import unnamed.du
-import unnamed.g33
 import unnamed.ru1
 
 /** The report tab: the period's totals and expenses per category (Rapport), then the export panel. */
@@ -55,18 +55,18 @@ fun ReportTab() {
     val launcher = remember(save) { ru1 { save.launch(it) } }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ vm.setDateFilter(-1) }) { Text("<") }
+            TextButton({ vm.shiftPeriod(-1) }) { Text("<") }
             Text(ui.rapport?.periode?.libelle ?: vm.periodeFlow.collectAsState().value.toString(), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-            TextButton({ vm.setDateFilter(1) }) { Text(">") }
+            TextButton({ vm.shiftPeriod(1) }) { Text(">") }
         }
         ui.erreur?.let { Text(it.message.orEmpty(), color = MaterialTheme.colorScheme.error) }
         val rapport = ui.rapport ?: return@Column
         val totaux = rapport.totaux
         for ((label, montant) in listOf(R.string.entrees to totaux.entrees, R.string.sorties to totaux.sorties, R.string.solde to totaux.solde)) {
-            Text(stringResource(label) + " : " + g33.i(devise, null, montant))
+            Text(stringResource(label) + " : " + UiSupport.formatAmount(montant, devise))
         }
         for (categorie in rapport.categories as List<CategorieRapport>) {
-            du.q(categorie.name ?: "#${categorie.categoryId}", "${(categorie.share * 100).toInt()} %", g33.i(devise, null, categorie.total), false, null)
+            ListComponents.operationRow(categorie.name ?: "#${categorie.categoryId}", "${(categorie.share * 100).toInt()} %", UiSupport.formatAmount(categorie.total, devise), false, null)
         }
         val onOffre = object : c21 { override fun invoke(): Any? = vm.refresh() }
         ScreenContentLambda(
