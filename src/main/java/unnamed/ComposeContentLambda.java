@@ -133,7 +133,6 @@ public final class ComposeContentLambda implements s21 {
                 Accueil accueil = (Accueil) primary;
                 c21 action = (c21) secondary;
                 Devise devise = (Devise) tertiary;
-                j22 state = (j22) quaternary;
                 ColumnScope scope = (ColumnScope) receiver;
                 t90 composer = (t90) composerParam;
                 int changedFlags = (Integer) changed;
@@ -145,10 +144,10 @@ public final class ComposeContentLambda implements s21 {
                         Object item = iterator.next();
                         int nextPosition = position + 1;
                         // position starts at 0 and only grows, so it goes negative only after more
-                        // than Integer.MAX_VALUE items. In that case t40.V() runs, then throw null
-                        // raises NullPointerException.
+                        // than Integer.MAX_VALUE items. In that case throwIndexOverflow throws
+                        // ArithmeticException; the throw null after it is never reached.
                         if (position < 0) {
-                            t40.V();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Operation operation = (Operation) item;
@@ -164,7 +163,7 @@ public final class ComposeContentLambda implements s21 {
                         composer.p(false);
                         String libelle = operation.libelle;
                         String sourceString = operation.type;
-                        String date = g33.H(operation.dateOp);
+                        String date = UiSupport.formatDate(operation.dateOp);
                         String categorie = operation.categorie;
                         String auteur = operation.auteur;
                         String par;
@@ -185,7 +184,7 @@ public final class ComposeContentLambda implements s21 {
                         String letter = Intrinsics.areEqual(sourceString, "entree") ? "+" : "−";
                         // The same "entree" test picks the sign and the boolean argument, so the
                         // two always agree.
-                        ListComponents.operationRow(libelle, by, letter.concat(g33.i(devise, state, operation.montant)),
+                        ListComponents.operationRow(libelle, by, letter.concat(UiSupport.formatAmount(operation.montant, devise)),
                                 Intrinsics.areEqual(sourceString, "entree"), action, 0L, composer, 0, 32);
                         position = nextPosition;
                     }
@@ -411,7 +410,7 @@ public final class ComposeContentLambda implements s21 {
                     for (Object item : espaces) {
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            t40.V();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         EspaceResume espaceResume = (EspaceResume) item;

@@ -39,9 +39,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.privodex.troptop.R
 import com.privodex.troptop.core.network.Categorie
-import com.privodex.troptop.core.network.Devise
 import com.privodex.troptop.core.network.PeriodePrecedente
-import java.math.BigDecimal
 
 /** Material's Button (or TextButton) with a content the code hands over. */
 @Composable
@@ -172,16 +170,6 @@ object ListComponents {
     ) = FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
         content.invoke(this, currentComposer, 0)
     }
-}
-
-object g33 {
-    /** An ISO date as "12 mars 2024" (UiSupport.formatDate). */
-    @JvmStatic
-    fun H(date: String): String = UiSupport.formatDate(date)
-
-    /** An amount in the space's currency. */
-    @JvmStatic
-    fun i(devise: Devise, state: j22?, amount: BigDecimal): String = UiSupport.formatAmount(amount, devise)
 }
 
 
