@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -11,7 +12,7 @@ interface CacheDao {
 
     suspend fun get(key: String): CacheRow?
 
-    fun flow(key: String): qx<CacheRow?>
+    fun flow(key: String): Flow<CacheRow?>
 }
 
 class CacheDao_Impl(private val __db: RoomDatabase) : CacheDao {
@@ -29,5 +30,5 @@ class CacheDao_Impl(private val __db: RoomDatabase) : CacheDao {
 
     override suspend fun get(key: String) = performSuspending(__db, true, false) { SqlQueryFunction(key, 3).invoke(Database(it)) as CacheRow? }
 
-    override fun flow(key: String) = qx(createFlow(__db, false, arrayOf("cache")) { SqlQueryFunction(key, 4).invoke(Database(it)) as CacheRow? })
+    override fun flow(key: String): Flow<CacheRow?> = createFlow(__db, false, arrayOf("cache")) { SqlQueryFunction(key, 4).invoke(Database(it)) as CacheRow? }
 }

@@ -3,9 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A Flow under the compiled code's name (CacheDao.flow). */
-class qx<T>(flow: Flow<T>) : Flow<T> by flow
-
 /** Flow.map{} on a cache row's flow, chosen by kind: 9 decodes the offer's row (SuspendCaseDispatcher case 10), 0 the reference data's (case 0). */
 class CacheFlowSource(private val kind: Int, private val upstream: Flow<*>, private val owner: Any?) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -22,10 +22,8 @@ class OffreRepository(@JvmField val httpClient: ApiClient, @JvmField val context
 /** An export written to the cache folder: the file, its name, its MIME type and its line count when the server gave one. */
 open class ExportFile(@JvmField val file: File, @JvmField val name: String, @JvmField val mime: String, @JvmField val lines: Int?)
 
-/** A successful export: the file itself, whose line count the export panel reads as [operationCount]. */
-class ExportResult(export: ExportFile) : ExportFile(export.file, export.name, export.mime, export.lines) {
-    @JvmField val operationCount: Int? = lines
-}
+/** A successful export: the file itself, whose line count the export panel reads. */
+class ExportResult(export: ExportFile) : ExportFile(export.file, export.name, export.mime, export.lines)
 
 object FileNames {
     /** The file name Content-Disposition gives, else troptop-<periode>.<format>. */

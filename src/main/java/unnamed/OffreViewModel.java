@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -38,7 +39,7 @@ public final class OffreViewModel extends ViewModel {
         super();
         this.repository = repository;
         this.cache = cache;
-        qx offreSource = cache.cache.flow("offre");
+        Flow offreSource = cache.cache.flow("offre");
         CacheFlowSource cacheFlow = new CacheFlowSource(9, offreSource, cache);
         offreFlow = FlowKt.stateIn(new MappedFlow(3, cacheFlow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
 

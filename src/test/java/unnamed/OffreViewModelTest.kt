@@ -62,7 +62,7 @@ class OffreViewModelTest {
     fun aCsvExportIsReadyWithItsLineCount() {
         vm.setExportFormat("csv")
         val fichier = await { (vm.formFlow.value as ExportUiState).fichier }
-        assertEquals(3, (fichier as ExportResult).operationCount)
+        assertEquals(3, (fichier as ExportResult).lines)
         assertEquals(File(app.cacheDir, "exports/${fichier.name}"), fichier.file)
         assertEquals(4, fichier.file.readLines().size)
         assertEquals("text/csv", fichier.mime)
