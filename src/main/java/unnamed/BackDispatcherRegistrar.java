@@ -1,24 +1,29 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class BackDispatcherRegistrar implements to1 {
-    public final g92 callbackRegistry;
-    public final s60 owner;
+public final class BackDispatcherRegistrar implements LifecycleEventObserver {
+    public final OnBackPressedDispatcher callbackRegistry;
+    public final ComponentActivity owner;
 
-    public BackDispatcherRegistrar(g92 callbackRegistry, s60 owner) {
+    public BackDispatcherRegistrar(OnBackPressedDispatcher callbackRegistry, ComponentActivity owner) {
         this.callbackRegistry = callbackRegistry;
         this.owner = owner;
     }
 
     @Override
-    public final void n(vo1 source, no1 event) {
-        // Only ON_CREATE hands the dispatcher to c. Every other event is ignored.
-        if (event == no1.ON_CREATE) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Only ON_CREATE hands the dispatcher to setOnBackInvokedDispatcher. Every other event is ignored.
+        if (event == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher backDispatcher = owner.getOnBackInvokedDispatcher();
-            // A null dispatcher throws NullPointerException before c is called.
+            // A null dispatcher throws NullPointerException before setOnBackInvokedDispatcher is called.
             backDispatcher.getClass();
-            callbackRegistry.c(backDispatcher);
+            callbackRegistry.setOnBackInvokedDispatcher(backDispatcher);
         }
     }
 }
