@@ -16,14 +16,14 @@ public final class ProfileContent implements LambdaFunction {
     public final WritableState nom;
     public final AppViewModel appViewModel;
     public final ReadableState actionState;
-    public final Action onEdit;
-    public final Action onDelete;
-    public final Action onShare;
-    public final Action onRefresh;
-    public final Action onFilter;
-    public final Action onSort;
-    public final Action onSelect;
-    public final Action onBack;
+    public final Action onSpaces;
+    public final Action onName;
+    public final Action onInvitations;
+    public final Action onMembers;
+    public final Action onOffer;
+    public final Action onDevices;
+    public final Action onArchives;
+    public final Action onUpdate;
     public final Action onHelp;
     public final ReadableState theme;
     public final Action onLogout;
@@ -32,7 +32,7 @@ public final class ProfileContent implements LambdaFunction {
     /**
      * actionState and theme are taken as WritableState but kept only as ReadableState.
      */
-    public ProfileContent(WritableState editName, Profil profile, Action onOpen, WritableState prenom, WritableState nom, AppViewModel appViewModel, WritableState actionState, Action onEdit, Action onDelete, Action onShare, Action onRefresh, Action onFilter, Action onSort, Action onSelect, Action onBack, Action onHelp, WritableState theme, Action onLogout, WritableState banner) {
+    public ProfileContent(WritableState editName, Profil profile, Action onOpen, WritableState prenom, WritableState nom, AppViewModel appViewModel, WritableState actionState, Action onSpaces, Action onName, Action onInvitations, Action onMembers, Action onOffer, Action onDevices, Action onArchives, Action onUpdate, Action onHelp, WritableState theme, Action onLogout, WritableState banner) {
         this.editName = editName;
         this.profile = profile;
         this.onOpen = onOpen;
@@ -40,15 +40,15 @@ public final class ProfileContent implements LambdaFunction {
         this.nom = nom;
         this.appViewModel = appViewModel;
         this.actionState = actionState;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
+        this.onSpaces = onSpaces;
+        this.onName = onName;
 
-        this.onShare = onShare;
-        this.onRefresh = onRefresh;
-        this.onFilter = onFilter;
-        this.onSort = onSort;
-        this.onSelect = onSelect;
-        this.onBack = onBack;
+        this.onInvitations = onInvitations;
+        this.onMembers = onMembers;
+        this.onOffer = onOffer;
+        this.onDevices = onDevices;
+        this.onArchives = onArchives;
+        this.onUpdate = onUpdate;
         this.onHelp = onHelp;
         this.theme = theme;
         this.onLogout = onLogout;
@@ -87,32 +87,32 @@ public final class ProfileContent implements LambdaFunction {
         ComposableBlock composer2 = new ComposableBlock(shaderIndex2, lambdaFunction2, true);
         LazyScope.item(scope, composer2);
 
-        Action ed = this.onEdit;
-        Action dd = this.onDelete;
-        Action sd = this.onShare;
+        Action spaces = this.onSpaces;
+        Action name = this.onName;
+        Action invitations = this.onInvitations;
 
-        // Edit, delete and share are grouped into a single item.
-        ActionsItem rbLambda = new ActionsItem(ed, dd, sd, 1);
+        // Spaces, name and invitations are grouped into a single item.
+        ActionsItem rbLambda = new ActionsItem(spaces, name, invitations, 1);
         int shaderIndex3 = 1602910363;
         ComposableBlock dl = new ComposableBlock(shaderIndex3, rbLambda, true);
         LazyScope.item(scope, dl);
 
         Profil ppp = this.profile;
-        Action rr = this.onRefresh;
-        Action ff2 = this.onFilter;
-        Action ss2 = this.onSort;
-        Action xx = this.onSelect;
+        Action members = this.onMembers;
+        Action offer = this.onOffer;
+        Action devices = this.onDevices;
+        Action archives = this.onArchives;
 
-        ProfileActionsItem reliquat = new ProfileActionsItem(ppp, rr, ff2, ss2, xx, 0);
+        ProfileActionsItem reliquat = new ProfileActionsItem(ppp, members, offer, devices, archives, 0);
         int shaderIndex4 = -1919014982;
         ComposableBlock alfa = new ComposableBlock(shaderIndex4, reliquat, true);
         LazyScope.item(scope, alfa);
 
-        Action bb = this.onBack;
-        Action hh2 = this.onHelp;
+        Action update = this.onUpdate;
+        Action help = this.onHelp;
 
-        // Back and help are paired in one item, placed after the profile actions.
-        ActionPairItem omega = new ActionPairItem(bb, hh2, 0);
+        // Update and help are paired in one item, placed after the profile actions.
+        ActionPairItem omega = new ActionPairItem(update, help, 0);
         int shaderIndex5 = -1145973031;
         ComposableBlock zeta = new ComposableBlock(shaderIndex5, omega, true);
         LazyScope.item(scope, zeta);
