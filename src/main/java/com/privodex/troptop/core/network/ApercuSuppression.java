@@ -126,15 +126,15 @@ public final class ApercuSuppression {
             CompositeDecoder decoder1 = decoder.beginStructure(getDescriptor());
             Lazy[] lazyArr = ApercuSuppression.$childSerializers;
 
-            boolean complete = true;
+            boolean decoding = true;
             int seen = 0;
             List list = null;
 
-            while (complete) {
+            while (decoding) {
 
                 int index = decoder1.decodeElementIndex(getDescriptor());
                 if (index == -1) {
-                    complete = false;
+                    decoding = false;
                 } else if (index == 0) {
 
                     // If the key repeats, the list decoded so far (null the first time) is passed

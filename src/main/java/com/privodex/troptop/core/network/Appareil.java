@@ -182,7 +182,7 @@ public final class Appareil {
         public final Appareil deserialize(Decoder decoder) {
 
             CompositeDecoder composite = decoder.beginStructure(getDescriptor());
-            boolean complete = true;
+            boolean decoding = true;
             int seen = 0;
             int id = 0;
             boolean courant = false;
@@ -195,12 +195,12 @@ public final class Appareil {
             String derniereUtilisation = null;
             String expireLe = null;
 
-            while (complete) {
+            while (decoding) {
 
                 int index = composite.decodeElementIndex(getDescriptor());
                 switch (index) {
                     case -1:
-                        complete = false;
+                        decoding = false;
                         break;
                     case 0:
                         id = composite.decodeIntElement(getDescriptor(), 0);

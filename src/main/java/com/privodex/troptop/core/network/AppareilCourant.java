@@ -141,7 +141,7 @@ public final class AppareilCourant {
         public final AppareilCourant deserialize(Decoder decoder) {
 
             CompositeDecoder composite = decoder.beginStructure(getDescriptor());
-            boolean complete = true;
+            boolean decoding = true;
 
             int jetonId = 0;
             int seen = 0;
@@ -150,10 +150,10 @@ public final class AppareilCourant {
             String type = null;
             String expireLe = null;
 
-            while (complete) {
+            while (decoding) {
                 int index = composite.decodeElementIndex(getDescriptor());
                 if (index == -1) {
-                    complete = false;
+                    decoding = false;
                 }
                 else if (index == 0) {
                     jetonId = composite.decodeIntElement(getDescriptor(), 0);

@@ -120,18 +120,18 @@ public final class Archivage {
         public final Archivage deserialize(Decoder decoder) {
 
             CompositeDecoder composite = decoder.beginStructure(getDescriptor());
-            boolean complete = true;
+            boolean decoding = true;
             int seen = 0;
             boolean archivee = false;
             int id = 0;
             String uuid = null;
 
-            while (complete) {
+            while (decoding) {
 
                 int index = composite.decodeElementIndex(getDescriptor());
                 switch (index) {
                     case -1:
-                        complete = false;
+                        decoding = false;
                         break;
                     case 0:
                         archivee = composite.decodeBooleanElement(getDescriptor(), 0);

@@ -174,7 +174,7 @@ public final class EspaceParametres {
             CompositeDecoder dec = decoder.beginStructure(descriptor);
             Lazy[] serializers = EspaceParametres.serializers;
             int seenMask = 0;
-            boolean unknown = true;
+            boolean decoding = true;
             int id = 0;
             String nom = null;
             String type = null;
@@ -182,10 +182,10 @@ public final class EspaceParametres {
             int jourDebut = 0;
             JourAVenir jourDebutAVenir = null;
             List devises = null;
-            while (unknown) {
+            while (decoding) {
                 int element = dec.decodeElementIndex(descriptor);
                 switch (element) {
-                    case -1: unknown = false; break;
+                    case -1: decoding = false; break;
                     default: throw new UnknownFieldException(element);
                     case 0: id = dec.decodeIntElement(descriptor, 0); seenMask |= 1; break;
                     case 1: nom = dec.decodeStringElement(descriptor, 1); seenMask |= 2; break;

@@ -108,16 +108,16 @@ public final class EspacePatch {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder dec = decoder.beginStructure(descriptor);
             int seenMask = 0;
-            boolean unknown = true;
+            boolean decoding = true;
             String nom = null;
             String devise = null;
             Integer jourDebut = null;
-            while (unknown) {
+            while (decoding) {
                 int element = dec.decodeElementIndex(descriptor);
                 // Index -1 ends the loop. Any index outside 0–2 throws UnknownFieldException,
                 // and the method ends there. A repeated key sets the same bit again.
                 switch (element) {
-                    case -1: unknown = false; break;
+                    case -1: decoding = false; break;
                     default: throw new UnknownFieldException(element);
                     case 0: nom = (String) dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nom); seenMask |= 1; break;
                     case 1: devise = (String) dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, devise); seenMask |= 2; break;

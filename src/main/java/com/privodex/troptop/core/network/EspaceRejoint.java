@@ -75,12 +75,12 @@ public final class EspaceRejoint {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder dec = decoder.beginStructure(descriptor);
             int seenMask = 0;
-            boolean unknown = true;
+            boolean decoding = true;
             EspaceResume espace = null;
-            while (unknown) {
+            while (decoding) {
                 int element = dec.decodeElementIndex(descriptor);
                 switch (element) {
-                    case -1: unknown = false; break;
+                    case -1: decoding = false; break;
                     // Only index 0 is known and -1 ends the read. Any other index goes to
                     // UnknownFieldException, which is thrown.
                     default: throw new UnknownFieldException(element);

@@ -143,7 +143,7 @@ public final class EspaceResume {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder dec = decoder.beginStructure(descriptor);
             int seenMask = 0;
-            boolean unknown = true;
+            boolean decoding = true;
             int membreId = 0;
             int espaceId = 0;
             String nom = null;
@@ -151,12 +151,12 @@ public final class EspaceResume {
             String role = null;
             String devise = null;
             boolean actif = false;
-            while (unknown) {
+            while (decoding) {
                 int element = dec.decodeElementIndex(descriptor);
                 // Index -1 ends the loop. An index outside 0–6 throws UnknownFieldException,
                 // and the read ends there. A repeated key overwrites the local.
                 switch (element) {
-                    case -1: unknown = false; break;
+                    case -1: decoding = false; break;
                     default: throw new UnknownFieldException(element);
                     case 0: membreId = dec.decodeIntElement(descriptor, 0); seenMask |= 1; break;
                     case 1: espaceId = dec.decodeIntElement(descriptor, 1); seenMask |= 2; break;

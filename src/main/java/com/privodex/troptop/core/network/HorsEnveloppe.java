@@ -107,14 +107,14 @@ public final class HorsEnveloppe {
             Lazy[] clsArr = HorsEnveloppe.lazySerializers;
             total = null;
             List categories = null;
-            boolean done = true;
+            boolean decoding = true;
             int seen = 0;
             // Elements may arrive in any order until decodeElementIndex returns -1. A repeated
             // element passes the previous value back to the decoder.
-            while (done) {
+            while (decoding) {
                 int i = input.decodeElementIndex(descriptor2);
                 if (i == -1) {
-                    done = false;
+                    decoding = false;
                 } else if (i == 0) {
                     total = (BigDecimal) input.decodeSerializableElement(descriptor2, 0, BigDecimalSerializer.INSTANCE, total);
                     seen |= 1;

@@ -117,13 +117,13 @@ public final class HorsEnveloppeCategorie {
             color = null;
             expense = null;
             int seen = 0;
-            boolean done2 = true;
+            boolean decoding = true;
             // Each element sets its own bit (name 1, icon 2, color 4, expense 8). Example: input
             // holding only depense gives seen 8.
-            while (done2) {
+            while (decoding) {
                 int i = input.decodeElementIndex(descriptor2);
                 if (i == -1) {
-                    done2 = false;
+                    decoding = false;
                 } else if (i == 0) {
                     name = input.decodeStringElement(descriptor2, 0);
                     seen |= 1;

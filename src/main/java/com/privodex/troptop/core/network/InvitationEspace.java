@@ -137,14 +137,14 @@ public final class InvitationEspace {
             String expiresOn = null;
             createdBy = null;
             String code2 = null;
-            boolean done2 = true;
+            boolean decoding = true;
             String shareMessage2 = null;
-            while (done2) {
+            while (decoding) {
                 int i = input.decodeElementIndex(descriptor2);
                 // Each case sets one presence bit: 1, 2, 4, 8, 16, 32, 64 for indices 0 to 6.
                 switch (i) {
                     case -1:
-                        done2 = false;
+                        decoding = false;
                         break;
                     case 0:
                         spaceId = input.decodeIntElement(descriptor2, 0);

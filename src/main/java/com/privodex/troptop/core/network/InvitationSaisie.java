@@ -82,12 +82,12 @@ public final class InvitationSaisie {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             role2 = null;
-            boolean done = true;
+            boolean decoding = true;
             int seen = 0;
-            while (done) {
+            while (decoding) {
                 int i = input.decodeElementIndex(descriptor2);
                 if (i == -1) {
-                    done = false;
+                    decoding = false;
                 } else if (i == 0) {
                     role2 = input.decodeStringElement(descriptor2, 0);
                     // With one element, seen is simply set to 1 rather than OR-ed.
