@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -31,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One s21 type serves nine content blocks. caseIndex picks the block in f, and the four Object

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,6 +24,7 @@ import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 

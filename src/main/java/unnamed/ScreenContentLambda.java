@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import androidx.compose.material.icons.Icons;
@@ -21,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
