@@ -136,12 +136,12 @@ public final class ScreenContentLambda implements r21 {
                 FormComponents.textField(prenom, onPrenomChange, prenomLabel, false, 0, prenomError, null, false, 0, prenomIcon, 6, null, tc0.g, composer, 0, 6, 2520);
                 final String email = (String) emailState.getValue();
                 boolean invalidateCache2 = composer.f(emailState);
-                Object emailManager = composer.O();
-                if (invalidateCache2 || emailManager == empty) {
-                    emailManager = new StateSetter(emailState, 11);
-                    composer.k0(emailManager);
+                Object emailSetter = composer.O();
+                if (invalidateCache2 || emailSetter == empty) {
+                    emailSetter = new StateSetter(emailState, 11);
+                    composer.k0(emailSetter);
                 }
-                n21 onEmailChange = (n21) emailManager;
+                n21 onEmailChange = (n21) emailSetter;
                 final String emailLabel = yv1.x(R.string.email, composer);
                 ApiError emailApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map emailErrors;
@@ -180,12 +180,12 @@ public final class ScreenContentLambda implements r21 {
                 me3.b(mdpRegle, null, mdpRegleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, mdpRegleStyle, composer, 0, 0, 131066);
                 final String code = (String) codeInvitationState.getValue();
                 boolean invalidateCache3 = composer.f(codeInvitationState);
-                Object inscriptionReputation = composer.O();
-                if (invalidateCache3 || inscriptionReputation == empty) {
-                    inscriptionReputation = new StateSetter(codeInvitationState, 13);
-                    composer.k0(inscriptionReputation);
+                Object codeSetter = composer.O();
+                if (invalidateCache3 || codeSetter == empty) {
+                    codeSetter = new StateSetter(codeInvitationState, 13);
+                    composer.k0(codeSetter);
                 }
-                n21 onCodeChange = (n21) inscriptionReputation;
+                n21 onCodeChange = (n21) codeSetter;
                 final String codeLabel = yv1.x(R.string.code_invitation_facultatif, composer);
                 ApiError codeApiError = ((InscriptionUiState) formUiState.getValue()).error;
                 Map codeErrors;
@@ -204,13 +204,13 @@ public final class ScreenContentLambda implements r21 {
                 if (withoutInvitationCode) {
                     composer.Z(-507747455);
                     final String nomEspace = (String) nomEspaceState.getValue();
-                    boolean isExpanded = composer.f(nomEspaceState);
-                    Object getCredentialsWorker = composer.O();
-                    if (isExpanded || getCredentialsWorker == empty) {
-                        getCredentialsWorker = new StateSetter(nomEspaceState, 14);
-                        composer.k0(getCredentialsWorker);
+                    boolean nomEspaceChanged = composer.f(nomEspaceState);
+                    Object nomEspaceSetter = composer.O();
+                    if (nomEspaceChanged || nomEspaceSetter == empty) {
+                        nomEspaceSetter = new StateSetter(nomEspaceState, 14);
+                        composer.k0(nomEspaceSetter);
                     }
-                    n21 onNomEspaceChange = (n21) getCredentialsWorker;
+                    n21 onNomEspaceChange = (n21) nomEspaceSetter;
                     final String nomEspaceLabel = yv1.x(R.string.nom_espace, composer);
                     FormComponents.textField(nomEspace, onNomEspaceChange, nomEspaceLabel, false, 0, null, null, false, 0, null, 0, null, null, composer, 0, 0, 8184);
                     final String typeEspaceLabel = yv1.x(R.string.type_espace, composer);
@@ -242,15 +242,15 @@ public final class ScreenContentLambda implements r21 {
                 boolean loading = ((InscriptionUiState) formUiState.getValue()).loading;
                 // The submit action is rebuilt when the view model or one of the checked states
                 // changes.
-                boolean isJunResolver = composer.h(viewModel) | composer.f(prenomState) | composer.f(emailState) | composer.f(nomEspaceState) | composer.f(typeEspaceState) | composer.f(codeInvitationState);
-                Object moduleRepository = composer.O();
-                if (isJunResolver || moduleRepository == empty) {
-                    InscriptionSubmit shortClassName = new InscriptionSubmit(viewModel, prenomState, emailState, passwordState, nomEspaceState, typeEspaceState, codeInvitationState);
-                    composer.k0(shortClassName);
-                    moduleRepository = shortClassName;
+                boolean submitKeysChanged = composer.h(viewModel) | composer.f(prenomState) | composer.f(emailState) | composer.f(nomEspaceState) | composer.f(typeEspaceState) | composer.f(codeInvitationState);
+                Object submitAction = composer.O();
+                if (submitKeysChanged || submitAction == empty) {
+                    InscriptionSubmit newSubmitAction = new InscriptionSubmit(viewModel, prenomState, emailState, passwordState, nomEspaceState, typeEspaceState, codeInvitationState);
+                    composer.k0(newSubmitAction);
+                    submitAction = newSubmitAction;
                 }
                 // The second argument carries the loading flag of the sign-up state.
-                FormComponents.actionButton(inscrireLabel, loading, null, (c21) moduleRepository, composer, 0);
+                FormComponents.actionButton(inscrireLabel, loading, null, (c21) submitAction, composer, 0);
                 return unit;
             }
             default: {
@@ -314,33 +314,33 @@ public final class ScreenContentLambda implements r21 {
                     // form this same position carries the loading flag.
                     boolean csvRunning = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "csv");
 
-                    boolean isAliasUpdateEnabled = composer.h(viewModel);
-                    Object merchantPattern = composer.O();
-                    if (isAliasUpdateEnabled || merchantPattern == empty) {
+                    boolean csvKeysChanged = composer.h(viewModel);
+                    Object csvClick = composer.O();
+                    if (csvKeysChanged || csvClick == empty) {
                         // Index 0 goes with the csv button and index 1 with the zip button. The
                         // action is rebuilt only when the view model changes.
-                        ExportFormatClick numOccursTag = new ExportFormatClick(viewModel, 0);
-                        composer.k0(numOccursTag);
-                        merchantPattern = numOccursTag;
+                        ExportFormatClick newCsvClick = new ExportFormatClick(viewModel, 0);
+                        composer.k0(newCsvClick);
+                        csvClick = newCsvClick;
                     }
-                    FormComponents.actionButton(csv, csvRunning, null, (c21) merchantPattern, composer, 0);
+                    FormComponents.actionButton(csv, csvRunning, null, (c21) csvClick, composer, 0);
 
                     // The report must be non-null in export mode, since export.formats is read
                     // without a check. Csv is always offered; zip only when "zip" is listed.
                     boolean zipOffered = rapport.export.formats.contains("zip");
                     if (zipOffered) {
                         composer.Z(-1703922326);
-                        final String zipTagPrefs = yv1.x(R.string.export_zip, composer);
-                        boolean isSyncUrlValid = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "zip");
+                        final String zip = yv1.x(R.string.export_zip, composer);
+                        boolean zipRunning = Intrinsics.areEqual(((ExportUiState) formState.getValue()).enCours, "zip");
 
-                        boolean isAliasUpdateEnabled2 = composer.h(viewModel);
-                        Object gifOptimizer = composer.O();
-                        if (isAliasUpdateEnabled2 || gifOptimizer == empty) {
-                            ExportFormatClick radiusSpec = new ExportFormatClick(viewModel, 1);
-                            composer.k0(radiusSpec);
-                            gifOptimizer = radiusSpec;
+                        boolean zipKeysChanged = composer.h(viewModel);
+                        Object zipClick = composer.O();
+                        if (zipKeysChanged || zipClick == empty) {
+                            ExportFormatClick newZipClick = new ExportFormatClick(viewModel, 1);
+                            composer.k0(newZipClick);
+                            zipClick = newZipClick;
                         }
-                        FormComponents.actionButton(zipTagPrefs, isSyncUrlValid, null, (c21) gifOptimizer, composer, 0);
+                        FormComponents.actionButton(zip, zipRunning, null, (c21) zipClick, composer, 0);
                         final String zipAide = yv1.x(R.string.export_zip_aide, composer);
                         final cf3 labelStyle2 = ((kk3) composer.j(typographyLocal)).l;
                         me3.b(zipAide, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131070);
@@ -383,10 +383,10 @@ public final class ScreenContentLambda implements r21 {
 
                         // This hash is written into the row only when inserting, or when the
                         // stored value differs from it.
-                        int partnerSlug = Long.hashCode(composer.T);
-                        qh2 footerRowVisibility = composer.l();
-                        Modifier contentRaw = ComposedModifierKt.materializeModifier(composer, mz1.a);
-                        ha0 domainString = g90.b;
+                        int compositeKey = Long.hashCode(composer.T);
+                        qh2 localMap = composer.l();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, mz1.a);
+                        ha0 nodeFactory = g90.b;
 
                         // Everything up to p(true) belongs to the row opened here. The row must be
                         // closed with p(true), not p(false).
@@ -394,18 +394,18 @@ public final class ScreenContentLambda implements r21 {
 
                         if (composer.S) {
 
-                            composer.k(domainString);
+                            composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
 
                         uy1.w(composer, g90.f, rowPolicy);
-                        uy1.w(composer, g90.e, footerRowVisibility);
-                        zj flagParam = g90.g;
-                        if (composer.S || !Intrinsics.areEqual(composer.O(), partnerSlug)) {
-                            jb2.s(partnerSlug, composer, partnerSlug, flagParam);
+                        uy1.w(composer, g90.e, localMap);
+                        zj setCompositeKey = g90.g;
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
+                            jb2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        uy1.w(composer, g90.d, contentRaw);
+                        uy1.w(composer, g90.d, materialized);
                         // The context action is rebuilt when the context, the result or the label
                         // changes.
                         boolean shareKeysChanged = composer.h(context) | composer.h(result) | composer.f(shareLabel);
