@@ -43,8 +43,6 @@ class ProfileTabTest {
         val screen = profile().click("Alertes budget")
         fun settings() = runBlocking { app.preferences.settings.first() }
         repeat(50) { if (settings().alertesActives) { Thread.sleep(20); screen.settle(2) } }
-        // The screen takes the saved settings before the test ends: a change left pending stalls the next test's screen.
-        screen.settle()
         assertFalse(settings().alertesActives)
         assertTrue(settings().rappelsActifs)
     }
